@@ -1,0 +1,235 @@
+package com.altenor.groundwater.fragment.SA;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.altenor.groundwater.R;
+import com.altenor.groundwater.database.SqLiteDatabaseController;
+import com.altenor.groundwater.entity.IA.TechnicalAreaExpertIA312Model;
+import com.altenor.groundwater.fragment.BaseFragment;
+import com.altenor.groundwater.util.AppUtil;
+import com.altenor.groundwater.util.StringUtil;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mark-entry screen for one applied sector. It checks two obtained marks, knowledge and clarity,
+ * against their allotted marks and sums them, with no normalized mark. The result is stored under
+ * row "5", category "a".
+ */
+public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragment {
+
+    List<String> recommendationList = new ArrayList<>();
+
+    private ArrayAdapter<String> recommendationAdapter;
+
+    private TechnicalAreaExpertIA312Model technicalAreaExpertIA312Model;
+    private String assessorId = "";
+    private String assessmentId = "";
+    private String assessmentType = "";
+    private String yearWiseCollegeId = "";
+    private String type = "";
+
+    private EditText edt_knowledge, edt_clarity, recommendation_specific_remark;
+    private TextView save, tv_totalmarks, edt_max_knowledge,edt_max_clarity;
+
+    private Spinner spnr_final_recomm;
+    private String finalRecommString;
+
+    private TechnicalAreaExpertIA312Model expertIA312Model;
+
+    @Override
+    protected void getArgs() {
+        // Without arguments every id stays "" and expertIA312Model stays null, and displayData
+        // dereferences expertIA312Model.
+        if(getArguments() != null){
+            assessorId = (String) getArguments().getSerializable("AssessorId");
+            assessmentId = (String) getArguments().getSerializable("AssessmentId");
+            assessmentType = (String) getArguments().getSerializable("AssessmentType");
+            yearWiseCollegeId = (String) getArguments().getSerializable("yearWiseCollegeId");
+            type = (String) getArguments().getSerializable("type");
+            expertIA312Model = (TechnicalAreaExpertIA312Model) getArguments().getSerializable("expertIA312Model");
+        }
+    }
+
+    /** Initialized variable **/
+    @Override
+    protected void init() {
+        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
+        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = (TextView) fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
+    }
+
+
+
+    /** On Click Listener **/
+    @Override
+    protected void setClickOnListener() {
+        save.setOnClickListener(this);
+    }
+
+
+
+    /** Set Your Data or Adapter **/
+    @Override
+    protected void setOnData() {
+
+        // Cleared first so that a repeated setOnData does not list "Yes" and "No" twice.
+        recommendationList.clear();
+        recommendationList.add("Yes");
+        recommendationList.add("No");
+
+        recommendationAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, recommendationList);
+        recommendationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spnr_final_recomm.setAdapter(recommendationAdapter);
+        // finalRecommString is assigned only here, so it stays null until the spinner reports a
+        // selection.
+        spnr_final_recomm.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                finalRecommString = recommendationList.get(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        // Must run after the adapter is set, because restoring the saved recommendation selects a
+        // spinner row and notifies the adapter.
+        displayData();
+    }
+
+    @Override
+    public String headerViewTitle() {
+        return (expertIA312Model != null
+                && StringUtil.isNonEmptyStr(expertIA312Model.appliedSector))?expertIA312Model.appliedSector:"";
+    }
+
+
+
+    /**
+     * layout resource Id
+     */
+    @Override
+    protected int layoutResource() {
+        return R.layout.fragment_technical_areas_applied_sector_sa_312;
+    }
+
+
+
+    /**
+     * Click Listener
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.save:
+                // isFieldError returns true when both obtained marks are within their allotted
+                // marks, so saving happens only on valid input.
+                if (isFieldError()) {
+                    technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
+                    technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
+                    technicalAreaExpertIA312Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
+                    technicalAreaExpertIA312Model.clarityMarkAllotted = StringUtil.getTextFromView(edt_max_clarity);
+                    technicalAreaExpertIA312Model.markTotal = StringUtil.getTextFromView(tv_totalmarks);
+                    technicalAreaExpertIA312Model.recomSpecificRemark = StringUtil.getTextFromView(recommendation_specific_remark);
+                    technicalAreaExpertIA312Model.finalRecommendation = finalRecommString;
+
+                    technicalAreaExpertIA312Model.assessorId = assessorId;
+                    technicalAreaExpertIA312Model.assessmentId = assessmentId;
+                    technicalAreaExpertIA312Model.sourceId = expertIA312Model.id;
+                    technicalAreaExpertIA312Model.appliedSectorId = expertIA312Model.appliedSectorId;
+                    technicalAreaExpertIA312Model.appliedSector = expertIA312Model.appliedSector;
+                    technicalAreaExpertIA312Model.status = expertIA312Model.status;
+                    // Row "5" and the type value must match the keys displayData queries with, or
+                    // the saved record is not found on the next load.
+                    technicalAreaExpertIA312Model.isRow = "5";
+                    technicalAreaExpertIA312Model.IASANormsStatus = type;
+                    technicalAreaExpertIA312Model.category = "a";
+
+                    // Zero unless both marks are filled in. For example 7 and a blank total 0,
+                    // even though validation accepted the blank as 0.
+                    double totleMark = ((StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))))
+                            ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
+                            : 0;
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                    tv_totalmarks.setText(""+decimalFormat.format(totleMark));
+                    // Replaces the label text assigned above with the raw sum, so 4 + 6.5 is
+                    // stored as "10.5" while the label shows "10.50".
+                    technicalAreaExpertIA312Model.markTotal = String.valueOf(totleMark);
+
+                    // Updates a matching record if one exists, otherwise inserts, so repeated
+                    // saves keep a single record.
+                    if (SqLiteDatabaseController.getInstance(getActivity()).isExistSector312TechnicalAreaExpertSA(technicalAreaExpertIA312Model)) {
+                        SqLiteDatabaseController.getInstance(getActivity()).updateSector312TechnicalAreaExpertSAList(technicalAreaExpertIA312Model);
+                    } else {
+                        SqLiteDatabaseController.getInstance(getActivity()).addSector312TechnicalAreaExpertSA(technicalAreaExpertIA312Model);
+                    }
+                    // Runs after every valid save, whether the record was inserted or updated.
+                    SqLiteDatabaseController.getInstance(getActivity()).updateSection312TechnicalAreaExpertSASyncStatus(assessorId,assessmentId,"1",expertIA312Model.id,"false");
+                    AppUtil.showToast("Save Successfully");
+                }
+                break;
+        }
+    }
+
+    private void displayData(){
+        // Null when nothing has been saved yet, and the fields then stay blank. The row "5" and
+        // type used here must match the values written on save.
+        technicalAreaExpertIA312Model = SqLiteDatabaseController.getInstance(getActivity()).getSingleSector312TechnicalAreaExpertSAList(assessorId,assessmentId,expertIA312Model.id,expertIA312Model.appliedSectorId,"5",type);
+        if (technicalAreaExpertIA312Model != null){
+            edt_knowledge.setText(technicalAreaExpertIA312Model.knowMarkObtained);
+            edt_clarity.setText(technicalAreaExpertIA312Model.clarityMarkObtained);
+            tv_totalmarks.setText(technicalAreaExpertIA312Model.markTotal);
+            recommendation_specific_remark.setText(technicalAreaExpertIA312Model.recomSpecificRemark);
+
+            if (StringUtil.isNonEmptyStr(technicalAreaExpertIA312Model.finalRecommendation)) {
+                // Matching ignores case and does not break, so the last matching entry wins. With
+                // no match the current selection is kept.
+                for(int i=0; i<recommendationList.size(); i++) {
+                    if (recommendationList.get(i).equalsIgnoreCase(technicalAreaExpertIA312Model.finalRecommendation)) {
+                        spnr_final_recomm.setSelection(i);
+                    }
+                }
+                recommendationAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+
+
+    /**
+     * Returns true when the input is valid. Blank fields count as 0.0, so a blank obtained mark
+     * always passes and a blank allotted mark rejects any positive obtained mark. Equal marks
+     * pass. Only the first failing pair shows a dialog.
+     */
+    private boolean isFieldError() {
+        double maxknow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
+        double maxclarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
+
+        double knowMarkObtained = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0");
+        double clarityMarkObtained = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
+
+        if (maxknow < knowMarkObtained){
+            showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+            return false;
+        }else if (maxclarity < clarityMarkObtained){
+            showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+            return false;
+        }
+        return true;
+    }
+}
