@@ -3,7 +3,8 @@ package com.altenor.groundwater.constant;
 public class ConstantURL {
 
     /**
-     * Base address for API calls; the value ends in a slash.
+     * Base address for API calls; the value ends in a slash. The system property
+     * groundwater.baseUrl points it elsewhere (the stand-in server for tests and the start).
      */
-    public static final String baseUrl = "http://api.example/groundwater/api/";
+    public static final String baseUrl = System.getProperty("groundwater.baseUrl", "http://api.example/groundwater/api/");
 }

@@ -1,5 +1,7 @@
 package com.altenor.groundwater.util;
 
+import com.altenor.groundwater.constant.ConstantURL;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -23,8 +25,8 @@ public class ApiClient {
     public static Retrofit getClient() {
         if (retrofit == null) {
             // The base URL ends in "/" and the ApiInterface paths have no leading slash, so every
-            // path resolves under /service/api/.
-            retrofit = new Retrofit.Builder().baseUrl("https://assessments.example/service/api/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
+            // path resolves under it.
+            retrofit = new Retrofit.Builder().baseUrl(ConstantURL.baseUrl).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
         }
         return retrofit;
     }
@@ -32,7 +34,7 @@ public class ApiClient {
     // Uses Retrofit's default HTTP client, without the extended timeouts.
     public static Retrofit getClientTwo() {
         if (retrofitTwo == null) {
-            retrofitTwo = new Retrofit.Builder().baseUrl("https://assessments.example/service/api/").addConverterFactory(GsonConverterFactory.create()).build();
+            retrofitTwo = new Retrofit.Builder().baseUrl(ConstantURL.baseUrl).addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofitTwo;
     }

@@ -1,0 +1,35 @@
+package com.altenor.groundwater.ui.View;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.altenor.groundwater.application.GroundWaterApplicationHelper;
+
+/**
+ * Colour and drawable look-ups through the application context, for code that has no Context
+ * at hand (row creators, callbacks).
+ */
+public class UIUtil {
+
+    private UIUtil() {
+    }
+
+    /**
+     * colour value of a colour resource (works on every API level).
+     *
+     * @param colorRes colour resource id, e.g. R.color.md_green_500
+     */
+    public static int getColor(int colorRes) {
+        return ContextCompat.getColor(GroundWaterApplicationHelper.application(), colorRes);
+    }
+
+    /**
+     * drawable of a drawable resource, e.g. for View.setBackground; null if it can't be loaded.
+     *
+     * @param drawableRes drawable resource id, e.g. R.drawable.shape_circle
+     */
+    public static Drawable getDrawable(int drawableRes) {
+        return ContextCompat.getDrawable(GroundWaterApplicationHelper.application(), drawableRes);
+    }
+}
