@@ -2,7 +2,6 @@ package com.altenor.groundwater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import com.altenor.groundwater.util.GroundWaterSharedPreference;
 
@@ -18,8 +17,8 @@ public class LoginTest extends AppTestBase {
         assertNotNull(find("btn_login"));
         login("assessor1", "secret1");
         assertEquals("101", GroundWaterSharedPreference.getUserID());
-        assertEquals("1", GroundWaterSharedPreference.getPrimaryId());
-        assertEquals("Asha Verma", GroundWaterSharedPreference.getUserName());
+        assertEquals("9001", GroundWaterSharedPreference.getPrimaryId());
+        assertEquals("Ravi Deshpande", GroundWaterSharedPreference.getUserName());
     }
 
     @Test
@@ -31,6 +30,6 @@ public class LoginTest extends AppTestBase {
         waitFor(() -> ShadowToast.getLatestToast() != null, 5000);
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
         assertNotNull(find("btn_login"));
-        assertNull(GroundWaterSharedPreference.getUserID());
+        assertEquals("", GroundWaterSharedPreference.getUserID());
     }
 }

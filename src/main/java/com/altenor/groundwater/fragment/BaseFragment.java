@@ -47,8 +47,10 @@ import com.altenor.groundwater.R;
 import com.altenor.groundwater.application.GroundWaterApplicationHelper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -566,14 +568,14 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decodeFile(path, bounds);
         int longerSide = Math.max(bounds.outWidth, bounds.outHeight);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         while (longerSide / options.inSampleSize > MAX_PHOTO_SIDE) {
             options.inSampleSize *= 2;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decodeFile(path, options);
         if (bitmap == null) {
             return null;
         }
@@ -605,6 +607,18 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             bitmap.recycle();
         }
         return rotated;
+    }
+
+    /**
+     * BitmapFactory.decodeFile through a stream this class closes itself (the same decoding;
+     * decodeFile's own close fails under Robolectric on Java 17). null when the file can't be read.
+     */
+    private static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**

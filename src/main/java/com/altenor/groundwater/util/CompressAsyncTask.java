@@ -8,8 +8,10 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 
@@ -88,7 +90,7 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = keepOriginalSize ? 1 : sampleSize(source.getPath());
-        Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), options);
+        Bitmap bitmap = decodeFile(source.getPath(), options);
         if (bitmap == null) {
             return null;
         }
@@ -130,13 +132,25 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
     private static int sampleSize(String path) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        decodeFile(path, bounds);
         int longerSide = Math.max(bounds.outWidth, bounds.outHeight);
         int sampleSize = 1;
         while (longerSide / (sampleSize * 2) >= MAX_SIDE) {
             sampleSize *= 2;
         }
         return sampleSize;
+    }
+
+    /**
+     * BitmapFactory.decodeFile through a stream this class closes itself (the same decoding;
+     * decodeFile's own close fails under Robolectric on Java 17). null when the file can't be read.
+     */
+    private static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**

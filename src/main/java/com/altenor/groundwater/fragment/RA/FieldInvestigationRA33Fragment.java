@@ -106,7 +106,7 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
             }
         }
 
-        categoryRdRecyclerAdapter = new RDRecyclerAdapter<FieldInvestigationIA33Model>(getActivity(), investigationIA33ModelList, R.layout.field_investigation_ia33_row, new RDRecyclerAdapter.RDRecyclerRowCreator() {
+        categoryRdRecyclerAdapter = new RDRecyclerAdapter(getActivity(), investigationIA33ModelList, R.layout.field_investigation_ia33_row, new RDRecyclerAdapter.RDRecyclerRowCreator() {
             @Override
             public <T> void createRecyclerRow(View v, T t, final int position) {
                 TextView ViewtvCategory;
@@ -117,7 +117,7 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                 ViewtvCategory.setText((position + 1) + "." + investigationIA33Model.question);
                 viewsubRecyclerView = v.findViewById(R.id.subRecyclerView);
                 viewsubRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                viewsubRecyclerView.setAdapter(new RDRecyclerAdapter<FieldInvestigationIA33Model>(getActivity(), investigationIA33Model.subIA33ModelList, R.layout.field_investigation_ia33_sub_row, new RDRecyclerAdapter.RDRecyclerRowCreator() {
+                viewsubRecyclerView.setAdapter(new RDRecyclerAdapter(getActivity(), investigationIA33Model.subIA33ModelList, R.layout.field_investigation_ia33_sub_row, new RDRecyclerAdapter.RDRecyclerRowCreator() {
                     @Override
                     public <T> void createRecyclerRow(View v, T t, final int subPosition) {
                         final FieldInvestigationIA33Model investigationIA33Model = (FieldInvestigationIA33Model) t;
