@@ -2797,7 +2797,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
             SqLiteDatabaseController.getInstance(getActivity()).deleteSector312TechnicalAreaExpertSA(assessorId,assessmentId,"b");
             syncSectionSA313(assessorId,assessmentId, assessmentType, yearWiseCollegeId, rmPosition);
         }else {
-            ArrayList<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertSAList(assessorId,assessmentId,"101");
+            List<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertSAList(assessorId,assessmentId,"101");
             // Whether anything is sent depends only on the rows fetched with "101". If there are
             // none, the chain moves on without marking this section completed.
             if(technicalAreaExpertIA312ModelArrayList.size() != 0) {
@@ -2817,7 +2817,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.addProperty("EligibilityQualification", StringUtil.isNonEmptyStr(technicalAreaExpertIA312Model.qualification) ? technicalAreaExpertIA312Model.qualification : "");
 
                 JsonArray jsonSectorDataArray = new JsonArray();
-                ArrayList<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSector312TechnicalAreaExpertSAListIsRow(assessorId,assessmentId,"105");
+                List<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSector312TechnicalAreaExpertSAListIsRow(assessorId,assessmentId,"105");
                 for (TechnicalAreaExpertIA312Model technicalAreaExpertIA312Model1 : technicalAreaExpertIA312ModelArrayList1) {
                     JsonObject jsonSectorData = new JsonObject();
                     jsonSectorData.addProperty("Userid", assessorId);
@@ -2846,7 +2846,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.add("SectorData", jsonSectorDataArray);
 
                 JsonArray jsonEliArray = new JsonArray();
-                ArrayList<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList2 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertSAList(assessorId,assessmentId,"11");
+                List<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList2 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertSAList(assessorId,assessmentId,"11");
                 for (TechnicalAreaExpertIA312Model technicalAreaExpertIA312Model2 : technicalAreaExpertIA312ModelArrayList2) {
                     JsonObject jsonEliObject = new JsonObject();
                     jsonEliObject.addProperty("Userid", assessorId);
@@ -2866,7 +2866,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.add("earliarApproval", jsonEliArray);
 
                 JsonArray cheronologyArray = new JsonArray();
-                ArrayList<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList3 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertSAList(assessorId,assessmentId,"3");
+                List<TechnicalAreaExpertIA312Model> technicalAreaExpertIA312ModelArrayList3 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertSAList(assessorId,assessmentId,"3");
                 for (TechnicalAreaExpertIA312Model technicalAreaExpertIA312Model3 : technicalAreaExpertIA312ModelArrayList3) {
                     JsonObject jsonCheronologyObject = new JsonObject();
                     jsonCheronologyObject.addProperty("chTvFinal", StringUtil.isNonEmptyStr(technicalAreaExpertIA312Model3.chTvFinal) ? technicalAreaExpertIA312Model3.chTvFinal : "");
@@ -2967,7 +2967,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
             SqLiteDatabaseController.getInstance(getActivity()).deleteSection313TeamMemberSA(assessorId,assessmentId,"a");
             syncSectionSA313_B(assessorId,assessmentId, assessmentType, yearWiseCollegeId, rmPosition);
         }else {
-            ArrayList<TeamMemberIA313Model> teamMemberIA313ModelArrayList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"1");
+            List<TeamMemberIA313Model> teamMemberIA313ModelArrayList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"1");
             // Here the same "1" rows both decide whether anything is sent and supply the top-level
             // fields.
             if(teamMemberIA313ModelArrayList.size() != 0) {
@@ -2983,7 +2983,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.addProperty("EligibilityQualification", StringUtil.isNonEmptyStr(teamMemberIA313Model.qualification) ? teamMemberIA313Model.qualification : "");
 
                 JsonArray jsonSectorDataArray = new JsonArray();
-                ArrayList<TeamMemberIA313Model> teamMemberIA313ModelArrayList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"4");
+                List<TeamMemberIA313Model> teamMemberIA313ModelArrayList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"4");
                 for (TeamMemberIA313Model teamMemberIA313Model1 : teamMemberIA313ModelArrayList1) {
                     JsonObject jsonSectorData = new JsonObject();
                     jsonSectorData.addProperty("Userid", assessorId);
@@ -3006,7 +3006,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.add("earliarApproval", new JsonArray());
 
                 JsonArray jsonEliArray2 = new JsonArray();
-                ArrayList<TeamMemberIA313Model> teamMemberIA313ModelArrayList2 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"11");
+                List<TeamMemberIA313Model> teamMemberIA313ModelArrayList2 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"11");
                 for (TeamMemberIA313Model teamMemberIA313Model2 : teamMemberIA313ModelArrayList2) {
                     JsonObject jsonEliObject = new JsonObject();
                     jsonEliObject.addProperty("Userid", assessorId);
@@ -3036,7 +3036,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.add("SectorData", jsonEliArray2);
 
                 JsonArray cheronologyArray = new JsonArray();
-                ArrayList<TeamMemberIA313Model> teamMemberIA313ModelArrayList3 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"3");
+                List<TeamMemberIA313Model> teamMemberIA313ModelArrayList3 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"3");
                 for (TeamMemberIA313Model teamMemberIA313Model3 : teamMemberIA313ModelArrayList3) {
                     JsonObject jsonCheronologyObject = new JsonObject();
                     jsonCheronologyObject.addProperty("chTvFinal", StringUtil.isNonEmptyStr(teamMemberIA313Model3.chTvFinal) ? teamMemberIA313Model3.chTvFinal : "");
@@ -3297,7 +3297,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
             for (InfrastructureSoftwareIA32Model model : infrastructureSoftwareIA32ModelList) {
                 jsonObject = new JsonObject();
                 jsonObject.addProperty("userId", userId);
-                jsonObject.addProperty("assessmentId", userId);
+                jsonObject.addProperty("assessmentId", assessmentId);
                 jsonObject.addProperty("Yearwisecollegeid", yearWiseCollegeId);
                 jsonObject.addProperty("sectionNo", "3.2");
                 jsonObject.addProperty("assessmentType", assessmentType);
@@ -3448,7 +3448,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
             for (HydroGeoLogicalReportSA34Model model : infrastructureSoftwareIA34ModelList) {
                 jsonObject = new JsonObject();
                 jsonObject.addProperty("userId", userId);
-                jsonObject.addProperty("assessmentId", userId);
+                jsonObject.addProperty("assessmentId", assessmentId);
                 jsonObject.addProperty("Yearwisecollegeid", yearWiseCollegeId);
                 jsonObject.addProperty("sectionNo", "3.4");
                 jsonObject.addProperty("assessmentType", assessmentType);
