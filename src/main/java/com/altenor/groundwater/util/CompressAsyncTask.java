@@ -20,17 +20,18 @@ import java.lang.ref.WeakReference;
  * path through CompressResponseInterface on the main thread.
  * <p>
  * execute(sourcePath, destinationDir): the JPEG is written as destinationDir/&lt;source file name&gt;,
- * scaled down so its longer side is at most MAX_SIDE pixels (unless keepOriginalSize), with the
- * source's EXIF orientation copied so the photo can still be rotated upright afterwards.
+ * scaled down by a power of two while its longer side stays at least TARGET_SIDE pixels (unless
+ * keepOriginalSize), with the source's EXIF orientation copied so the photo can still be rotated
+ * upright afterwards.
  */
 public class CompressAsyncTask extends AsyncTask<String, Void, String> {
 
     private static final String TAG = "CompressAsyncTask";
 
     /**
-     * longest side, in pixels, of a scaled-down photo
+     * smallest longer side, in pixels, a photo is scaled down to
      **/
-    private static final int MAX_SIDE = 1280;
+    private static final int TARGET_SIDE = 1280;
 
     /**
      * JPEG quality of the compressed file
@@ -59,7 +60,7 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
      * @param activity          screen that waits for the result; no callback once it is finishing
      * @param responseInterface receives the compressed file's path
      * @param type              caller's tag, passed back in onCompressResponse
-     * @param keepOriginalSize  true: only re-encode; false: also scale down to MAX_SIDE
+     * @param keepOriginalSize  true: only re-encode; false: also scale down towards TARGET_SIDE
      * @param deleteSource      true: delete the source photo once the compressed copy is written
      */
     public CompressAsyncTask(Activity activity, CompressResponseInterface responseInterface, int type,
@@ -127,7 +128,7 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * power-of-two sample size that brings the photo's longer side down to MAX_SIDE or just above
+     * largest power-of-two sample size that keeps the photo's longer side at least TARGET_SIDE
      */
     private static int sampleSize(String path) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -135,7 +136,7 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
         decodeFile(path, bounds);
         int longerSide = Math.max(bounds.outWidth, bounds.outHeight);
         int sampleSize = 1;
-        while (longerSide / (sampleSize * 2) >= MAX_SIDE) {
+        while (longerSide / (sampleSize * 2) >= TARGET_SIDE) {
             sampleSize *= 2;
         }
         return sampleSize;
