@@ -8524,7 +8524,6 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         return model;
     }
 
-    // Unlike the four-argument overload, this also reads the normalized marks
     public TechnicalAreaExpertIA312Model getSingleSection312TechnicalAreaExpertSAList(final String assessorId, final String assessmentId, final String isRow) {
         // As in the four-argument overload, no match yields a model with default fields, and
         // several matches leave the last row's values.
@@ -8573,7 +8572,6 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
                 model.isRow = cursor.getString(cursor.getColumnIndex("is_row"));
                 model.syncStatus = cursor.getString(cursor.getColumnIndex("sync_status"));
                 model.assessmentType = cursor.getString(cursor.getColumnIndex("assessment_type"));
-                model.normalizedMark = cursor.getString(cursor.getColumnIndex("normalized_marks"));
 
             } while (cursor.moveToNext());
         }
@@ -10698,7 +10696,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         values.put("sync_status", syncStatus);
 
         return db.update("Section_32_ish_SATable", values,
-                "assessor_id = ?  AND assessment_id = ?  AND is_row = ?  AND s32_id_sa = ? ", new String[]{assessorId, assessmentId, rowId});
+                "assessor_id = ?  AND assessment_id = ?  AND is_row = ? ", new String[]{assessorId, assessmentId, rowId});
     }
 
     // Update Remark self assessment
@@ -10893,7 +10891,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         values.put("sync_status", syncStatus);
 
         return db.update("Section_34_qhr_SATable", values,
-                "assessor_id = ?  AND assessment_id = ?  AND is_row = ?  AND s34_id_sa = ? ", new String[]{assessorId, assessmentId, rowId});
+                "assessor_id = ?  AND assessment_id = ?  AND is_row = ? ", new String[]{assessorId, assessmentId, rowId});
     }
 
 
@@ -12944,8 +12942,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
     }
     /**
      * Has no s312_id filter, so any row for this assessor, assessment and is_row value can match,
-     * and the last one read wins. Unlike the four-argument overload, it also reads
-     * normalized_marks.
+     * and the last one read wins.
      */
     public TechnicalAreaExpertIA312Model getSingleSection312TechnicalAreaExpertRAList(String assId, String assmntId, String isRow) {
         TechnicalAreaExpertIA312Model model = new TechnicalAreaExpertIA312Model();
@@ -12992,9 +12989,6 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
                 model.isRow = cursor.getString(cursor.getColumnIndex("is_row"));
                 model.syncStatus = cursor.getString(cursor.getColumnIndex("sync_status"));
                 model.assessmentType = cursor.getString(cursor.getColumnIndex("assessment_type"));
-                // Among the Section_312_tae_RATable readers here, only this one fills
-                // normalizedMark. In the others the field keeps the model's default.
-                model.normalizedMark = cursor.getString(cursor.getColumnIndex("normalized_marks"));
             } while (cursor.moveToNext());
         }
         cursor.close();
