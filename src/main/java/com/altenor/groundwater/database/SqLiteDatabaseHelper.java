@@ -10893,7 +10893,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         values.put("sync_status", syncStatus);
 
         return db.update("Section_34_qhr_SATable", values,
-                "assessor_id = ?  AND assessment_id = ?  AND is_row = ?  AND s34_id_sa = ? ", new String[]{assessorId, assessmentId, rowId});
+                "assessor_id = ?  AND assessment_id = ?  AND is_row = ? ", new String[]{assessorId, assessmentId, rowId});
     }
 
 
