@@ -9363,6 +9363,11 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         values.put("s313_ch_eligible_exp", iA313Model.chMinExp);
         values.put("s313_ch_final", iA313Model.chTvFinal);
         values.put("pre_approved_ia", iA313Model.chPreApprovedIA);
+        // The approved PC/TAE details of the row ("5"/"105"), the columns its PCTAET insert fills.
+        values.put("s313_da_name_of_approved", iA313Model.nameOfApproved);
+        values.put("s313_da_role", iA313Model.rolePCTAE);
+        values.put("s313_da_name_of_the_project", iA313Model.projectAssociateName);
+        values.put("s313_da_specific_nature", iA313Model.specificNature);
         values.put("sync_status", iA313Model.syncStatus);
         // updating row
         retVal = db.update("Section_313_tm_SATable", //table
@@ -13918,6 +13923,11 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         values.put("s313_ch_eligible_exp", tmIA9Model.chMinExp);
         values.put("s313_ch_final", tmIA9Model.chTvFinal);
         values.put("pre_approved_ia", tmIA9Model.chPreApprovedIA);
+        // The approved PC/TAE details of the row ("5"/"105"), the columns its PCTAET insert fills.
+        values.put("s313_da_name_of_approved", tmIA9Model.nameOfApproved);
+        values.put("s313_da_role", tmIA9Model.rolePCTAE);
+        values.put("s313_da_name_of_the_project", tmIA9Model.projectAssociateName);
+        values.put("s313_da_specific_nature", tmIA9Model.specificNature);
         values.put("sync_status", tmIA9Model.syncStatus);
 
         String whereClause = "assessor_id" +" = ? "+

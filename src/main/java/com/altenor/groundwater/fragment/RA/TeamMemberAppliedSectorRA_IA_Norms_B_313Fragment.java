@@ -96,7 +96,7 @@ public class TeamMemberAppliedSectorRA_IA_Norms_B_313Fragment extends BaseFragme
             }
 
             // Runs after either the update or the insert branch, for this member id only.
-            SqLiteDatabaseController.getInstance(getActivity()).updateSection313TeamMemberRASyncStatus(assessorId, assessmentId, "1", memberIa313Model.id,"false");
+            SqLiteDatabaseController.getInstance(getActivity()).updateSection313TeamMemberRASyncStatus(assessorId, assessmentId, "101", memberIa313Model.id,"false");
 
             AppUtil.showToast("Save Successfully");
         }

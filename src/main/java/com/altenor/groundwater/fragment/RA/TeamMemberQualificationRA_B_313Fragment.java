@@ -62,7 +62,7 @@ public class TeamMemberQualificationRA_B_313Fragment extends BaseFragment {
         // The query result replaces this list right after, so the adapter built below holds only
         // the fresh rows.
         teamMemberIa313ModelList.clear();
-        teamMemberIa313ModelList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(assessorId, assessmentId, "4",teamMemberIa313Model.id);
+        teamMemberIa313ModelList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(assessorId, assessmentId, "104",teamMemberIa313Model.id);
         // A new adapter is built on every call to setOnData instead of refreshing the old one.
         rdRecyclerAdapter = new RDRecyclerAdapter(getActivity(), teamMemberIa313ModelList, R.layout.qualification_row, new RDRecyclerAdapter.RDRecyclerRowCreator() {
             @Override

@@ -207,7 +207,7 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
                     // the sync flag "false" for this source id.
                     SqLiteDatabaseController.getInstance(getActivity())
                             .updateSection312TechnicalAreaExpertRASyncStatus(assessorId, assessmentId
-                                    , "1", expertIA312Model.id, "false");
+                                    , "101", expertIA312Model.id, "false");
                     AppUtil.showToast("Save Successfully");
                 }
                 break;

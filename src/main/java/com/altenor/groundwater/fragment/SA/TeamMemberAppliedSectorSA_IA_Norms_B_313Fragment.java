@@ -91,7 +91,7 @@ public class TeamMemberAppliedSectorSA_IA_Norms_B_313Fragment extends BaseFragme
 
                 // Reached only after the write returns without throwing.
                 SqLiteDatabaseController.getInstance(getActivity()).updateSection313TeamMemberSASyncStatus(assessorId, assessmentId,
-                        "1", memberIa313Model.id, "false");
+                        "101", memberIa313Model.id, "false");
 
                 AppUtil.showToast("Save Successfully");
 

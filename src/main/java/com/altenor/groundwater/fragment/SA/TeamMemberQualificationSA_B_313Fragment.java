@@ -63,7 +63,7 @@ public class TeamMemberQualificationSA_B_313Fragment extends BaseFragment {
         // then points to the fresh list from the query.
         teamMemberIa313ModelList.clear();
         teamMemberIa313ModelList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(
-                                                                                        assessorId, assessmentId, "4", teamMemberIa313Model.id);
+                                                                                        assessorId, assessmentId, "104", teamMemberIa313Model.id);
 
         // A new adapter is built on every setOnData call, so the rows reflect the database at that
         // moment.

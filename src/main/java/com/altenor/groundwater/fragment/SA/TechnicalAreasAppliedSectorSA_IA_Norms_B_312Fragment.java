@@ -196,7 +196,7 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
                             SqLiteDatabaseController.getInstance(getActivity()).addSector312TechnicalAreaExpertSA(technicalAreaExpertIA312Model);
                         }
                     // Runs after every valid save, whether the record was inserted or updated.
-                    SqLiteDatabaseController.getInstance(getActivity()).updateSection312TechnicalAreaExpertSASyncStatus(assessorId,assessmentId,"1",expertIA312Model.id,"false");
+                    SqLiteDatabaseController.getInstance(getActivity()).updateSection312TechnicalAreaExpertSASyncStatus(assessorId,assessmentId,"101",expertIA312Model.id,"false");
                         AppUtil.showToast("Save Successfully");
                 }
                 break;
