@@ -418,6 +418,7 @@ public class SqLiteDatabaseController {
         ContentValues contentValues = new ContentValues();
         contentValues.put("assessor_id", section2IAModel.assessorId);
         contentValues.put("assessment_id", section2IAModel.assessmentId);
+        contentValues.put("s2_id", section2IAModel.id);
         contentValues.put("s2_laboratory_name", section2IAModel.labName);
         contentValues.put("s2_in_house", section2IAModel.inHouseExternal);
         contentValues.put("s2_recognition_valid", section2IAModel.recognitionValid);
@@ -1484,6 +1485,7 @@ public class SqLiteDatabaseController {
         ContentValues values = new ContentValues();
         values.put("assessor_id", section2Model.assessorId);
         values.put("assessment_id", section2Model.assessmentId);
+        values.put("s2_id", section2Model.id);
         values.put("s2_laboratory_name", section2Model.labName);
         // inHouseExternal is stored in s2_in_house. The column name alone does not show that the
         // field may hold either choice.
@@ -2623,6 +2625,7 @@ public class SqLiteDatabaseController {
         ContentValues contentValues = new ContentValues();
         contentValues.put("assessor_id", model.assessorId);
         contentValues.put("assessment_id", model.assessmentId);
+        contentValues.put("s2_id", model.id);
         contentValues.put("s2_laboratory_name", model.labName);
         contentValues.put("s2_in_house", model.inHouseExternal);
         contentValues.put("s2_recognition_valid", model.recognitionValid);

@@ -3002,6 +3002,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 assessorModel = new Section2IAModel();
+                assessorModel.id = cursor.getString(cursor.getColumnIndex("s2_id"));
                 // getColumnIndex returns -1 for a column the table lacks, and getString(-1) then
                 // throws. Every name read here must exist in SectionTwoIATable.
                 assessorModel.assessorId = cursor.getString(cursor.getColumnIndex("assessor_id"));
@@ -6760,6 +6761,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 			do {
 				Section2IAModel singleEntry = new Section2IAModel();
+				singleEntry.id = cursor.getString(cursor.getColumnIndex("s2_id"));
 				singleEntry.assessorId = cursor.getString(cursor.getColumnIndex("assessor_id"));
 				singleEntry.assessmentId = cursor.getString(cursor.getColumnIndex("assessment_id"));
 				singleEntry.turnoverOverall = cursor.getString(cursor.getColumnIndex("s2_turnover_overall"));
@@ -11134,6 +11136,7 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 Section2IAModel section2IAModel = new Section2IAModel();
+                section2IAModel.id = cursor.getString(cursor.getColumnIndex("s2_id"));
                 section2IAModel.assessorId = cursor.getString(cursor.getColumnIndex("assessor_id"));
                 section2IAModel.assessmentId = cursor.getString(cursor.getColumnIndex("assessment_id"));
 
