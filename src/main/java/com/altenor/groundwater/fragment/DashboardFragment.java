@@ -1504,7 +1504,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                                 singleData.qualification : "");
                 JsonArray firstSection = new JsonArray();
                 for (final TeamMemberIA313Model model : SqLiteDatabaseController.getInstance(getActivity())
-                        .getAllSection313IAList(assessorId, assessmentId, "4")) {
+                        .getAllSection313IAList(assessorId, assessmentId, "5")) {
                     final JsonObject object = new JsonObject();
                     object.addProperty("Userid", assessorId);
                     object.addProperty("assessmentId", assessmentId);
@@ -2983,7 +2983,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.addProperty("EligibilityQualification", StringUtil.isNonEmptyStr(teamMemberIA313Model.qualification) ? teamMemberIA313Model.qualification : "");
 
                 JsonArray jsonSectorDataArray = new JsonArray();
-                List<TeamMemberIA313Model> teamMemberIA313ModelArrayList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"4");
+                List<TeamMemberIA313Model> teamMemberIA313ModelArrayList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId,assessmentId,"5");
                 for (TeamMemberIA313Model teamMemberIA313Model1 : teamMemberIA313ModelArrayList1) {
                     JsonObject jsonSectorData = new JsonObject();
                     jsonSectorData.addProperty("Userid", assessorId);
@@ -3144,8 +3144,8 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 // with a null String would write a JSON null instead.
                 jsonObject.addProperty("EligibilityQualification",StringUtil.isNonEmptyStr(teamMemberPctaeIA313Model.qualification) ? teamMemberPctaeIA313Model.qualification : "");
 
-                List<TeamMemberIA313Model> memberIA313ModelList= SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(userId, assessmentId, "104");
-                // One entry per row under filter "104". Each entry repeats the identifying fields
+                List<TeamMemberIA313Model> memberIA313ModelList= SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(userId, assessmentId, "105");
+                // One entry per row under filter "105". Each entry repeats the identifying fields
                 // (user, assessment, type, college, section) next to its own values.
                 JsonArray earliarApprovalOneJsonArray = new JsonArray();
                 JsonObject earliarApprovalOneJsonObj;
@@ -4784,10 +4784,10 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 // present.
                 jsonObject.addProperty("EligibilityQualification", StringUtil.isNonEmptyStr(obj1.qualification) ? obj1.qualification : "");
 
-                // One entry per row under selector "4". Each entry repeats the user, assessment
+                // One entry per row under selector "5". Each entry repeats the user, assessment
                 // and section context next to its own ManpowerID.
                 JsonArray jsonArrayFirst313 = new JsonArray();
-                List<TeamMemberIA313Model> list2 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(userId, assessmentId, "4");
+                List<TeamMemberIA313Model> list2 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(userId, assessmentId, "5");
                 for (TeamMemberIA313Model obj : list2) {
                     JsonObject jsonObjectInFirst = new JsonObject();
                     jsonObjectInFirst.addProperty("Userid", userId);
@@ -4952,7 +4952,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.addProperty("EligibilityQualification", StringUtil.isNonEmptyStr(obj2.qualification) ? obj2.qualification : "");
 
                 JsonArray jsonArrayFirst313 = new JsonArray();
-                List<TeamMemberIA313Model> list3 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(userId, assessmentId, "104");
+                List<TeamMemberIA313Model> list3 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(userId, assessmentId, "105");
                 for (TeamMemberIA313Model obj : list3) {
                     JsonObject jsonObjectInFirst = new JsonObject();
                     jsonObjectInFirst.addProperty("Userid", userId);

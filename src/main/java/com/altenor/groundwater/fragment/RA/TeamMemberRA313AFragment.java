@@ -487,8 +487,8 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
 
 
         JsonArray approvalOneArray = new JsonArray();
-        // Approval rows are the records of kind "4" that belong to this member.
-        List<TeamMemberIA313Model> allsectionList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(assessorId, assessmentId, "4", coordinatorIA311ModelList.get(position).id);
+        // Approval rows are the records of kind "5" that belong to this member.
+        List<TeamMemberIA313Model> allsectionList1 = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(assessorId, assessmentId, "5", coordinatorIA311ModelList.get(position).id);
         for (TeamMemberIA313Model teamMemberIa313ModelArray : allsectionList1) {
             JsonObject jsonobj = new JsonObject();
             jsonobj.addProperty("Userid", assessorId);

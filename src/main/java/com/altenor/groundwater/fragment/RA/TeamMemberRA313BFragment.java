@@ -456,9 +456,9 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
         // instead.
         jsonBody.addProperty("EligibilityQualification", StringUtil.isNonEmptyStr(model.qualification) ? model.qualification : "");
         JsonArray earliarApprovalOneAray = new JsonArray();
-        // Rows tagged "104" for this member become earliarApprovalOne. An empty result still sends
+        // Rows tagged "105" for this member become earliarApprovalOne. An empty result still sends
         // an empty array.
-        List<TeamMemberIA313Model> appliedSectorList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(assessorId, assessmentId,"104",coordinatorIA311ModelList.get(position).id);
+        List<TeamMemberIA313Model> appliedSectorList = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberRAList(assessorId, assessmentId,"105",coordinatorIA311ModelList.get(position).id);
         for(TeamMemberIA313Model teamMemberIa313Model:appliedSectorList) {
             JsonObject earliarApprovalOneJsonObject = new JsonObject();
             earliarApprovalOneJsonObject.addProperty("Userid", assessorId);

@@ -477,9 +477,9 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
         jsonObject.addProperty("EligibilityQualification", (StringUtil.isNonEmptyStr(temp.qualification)) ? temp.qualification : "");
 
         JsonArray earliarApprovalOne = new JsonArray();
-        // These are the approval rows stored under this member's id, read with the "4" row-type
+        // These are the approval rows stored under this member's id, read with the "5" row-type
         // argument.
-        List<TeamMemberIA313Model> approvedArraylist = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId, assessmentId, "4", coordinatorIA311ModelList.get(position).id);
+        List<TeamMemberIA313Model> approvedArraylist = SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId, assessmentId, "5", coordinatorIA311ModelList.get(position).id);
         for (TeamMemberIA313Model memberIa313Model : approvedArraylist) {
             JsonObject jo = new JsonObject();
             jo.addProperty("Userid", assessorId);

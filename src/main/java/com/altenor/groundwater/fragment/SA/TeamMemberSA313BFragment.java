@@ -467,7 +467,7 @@ tvEnter.setOnClickListener(new View.OnClickListener() {
         JsonObject jsonObject=new JsonObject();
 
         // Kind "101" is the member's own record. The child kinds below are keyed by the same
-        // member id: "104" feeds earliarApprovalOne, "111" feeds SectorData and "103" feeds
+        // member id: "105" feeds earliarApprovalOne, "111" feeds SectorData and "103" feeds
         // Chronology_Final.
         TeamMemberIA313Model model=SqLiteDatabaseController.getInstance(getActivity()).getSingleSection313TeamMemberSAList(assessorId, assessmentId, "101",coordinatorIA311ModelList.get(position).id);
 
@@ -480,7 +480,7 @@ tvEnter.setOnClickListener(new View.OnClickListener() {
 
         JsonArray earliarApprovalOneArray = new JsonArray();
 
-        for(TeamMemberIA313Model childModel:SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId, assessmentId, "104",  coordinatorIA311ModelList.get(position).id)){
+        for(TeamMemberIA313Model childModel:SqLiteDatabaseController.getInstance(getActivity()).getAllSection313TeamMemberSAList(assessorId, assessmentId, "105",  coordinatorIA311ModelList.get(position).id)){
 
             JsonObject earliarApprovalOneObject = new JsonObject();
             earliarApprovalOneObject.addProperty("Userid", assessorId);
