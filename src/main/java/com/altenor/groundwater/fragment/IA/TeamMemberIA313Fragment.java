@@ -270,7 +270,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
 
     /**
      * Sends one member with the same body the dashboard's IA 3.1.3 upload builds, narrowed to this
-     * member: header, rows "4" as earliarApprovalOne, an empty earliarApproval, sector remarks
+     * member: header, rows "5" as earliarApprovalOne, an empty earliarApproval, sector remarks
      * ("11") as SectorData and chronology ("3").
      */
     private void syncSectionIA313(final int position) {
@@ -288,7 +288,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
         jsonObject.addProperty("EligibilityQualification", (StringUtil.isNonEmptyStr(temp.qualification)) ? temp.qualification : "");
 
         JsonArray earliarApprovalOne = new JsonArray();
-        for (TeamMemberIA313Model memberIa313Model : SqLiteDatabaseController.getInstance(getActivity()).getAllSection313IAList(assessorId, assessmentId, "4", memberId)) {
+        for (TeamMemberIA313Model memberIa313Model : SqLiteDatabaseController.getInstance(getActivity()).getAllSection313IAList(assessorId, assessmentId, "5", memberId)) {
             JsonObject jo = new JsonObject();
             jo.addProperty("Userid", assessorId);
             jo.addProperty("assessmentId", assessmentId);
