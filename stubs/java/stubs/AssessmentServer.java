@@ -57,6 +57,8 @@ public final class AssessmentServer {
     private static final Set<String> UPLOADS = Set.of("Set_Section1", "Set_Section2", "Set_Section3_1_1",
             "Set_Section3_1_2", "Set_Section3_1_3", "Set_Section3_2", "Set_Section3_3", "Set_Section3_4",
             "Set_Section3_5", "Set_Section3_6");
+    /** Evidence photos of the 3.2 aspects: uploads (multipart) and their delete (form). */
+    private static final Set<String> EVIDENCE = Set.of("Section3_5_Evidence", "SingleFile3_5", "Section3_5_Delete");
 
     /** Arrays the app iterates without null checks, per download path; "x[]" = every element of array x. */
     private static final Map<String, List<String>> ARRAYS = Map.of(
@@ -119,6 +121,7 @@ public final class AssessmentServer {
     private final ExecutorService pool;
     private final Path dataDir;
     private int seq;
+    private int evidenceSeq; // last evidence id handed out; starts above every seeded one
 
     // ---------------------------------------------------------------- public API
 
@@ -183,6 +186,16 @@ public final class AssessmentServer {
             if (assessments.put(as.college(), as) != null) {
                 throw new IllegalArgumentException("seed: duplicate YearWiseCollegeId " + as.college());
             }
+            JsonObject infrastructure = sections.getAsJsonObject("Section3_5");
+            if (infrastructure == null) continue;
+            for (JsonElement c : infrastructure.getAsJsonArray("categoryArray")) {
+                for (JsonElement d : c.getAsJsonObject().getAsJsonArray("dataArray")) {
+                    for (JsonElement ev : d.getAsJsonObject().getAsJsonArray("EvidenceArray")) {
+                        String id = ev.isJsonObject() ? str(ev.getAsJsonObject(), "id") : null;
+                        if (id != null && id.trim().matches("\\d{1,9}")) evidenceSeq = Math.max(evidenceSeq, Integer.parseInt(id.trim()));
+                    }
+                }
+            }
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
@@ -214,7 +227,7 @@ public final class AssessmentServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             String path = ex.getRequestURI().getPath();
             String name = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : "";
-            boolean known = DOWNLOADS.contains(name) || UPLOADS.contains(name)
+            boolean known = DOWNLOADS.contains(name) || UPLOADS.contains(name) || EVIDENCE.contains(name)
                     || Set.of("Login", "AssessmentList", "startstopapi").contains(name);
             if (!known) {
                 code = 404;
@@ -241,7 +254,9 @@ public final class AssessmentServer {
     private synchronized JsonObject dispatch(String name, String contentType, byte[] body) throws IOException {
         if (name.equals("startstopapi")) return punch(contentType, body);
         if (UPLOADS.contains(name)) return upload(name, body);
+        if (EVIDENCE.contains(name) && !name.equals("Section3_5_Delete")) return evidence(name, contentType, body);
         Map<String, String> form = form(body);
+        if (name.equals("Section3_5_Delete")) return deleteEvidence(form);
         if (name.equals("Login")) return login(form);
         if (name.equals("AssessmentList")) return assessmentList(form);
         return download(name, form);
@@ -355,7 +370,7 @@ public final class AssessmentServer {
         }
         Map<String, String> text = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         Map<String, Part> files = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (Part p : multipart(contentType, body)) {
+        for (Part p : multipart("startstopapi", contentType, body)) {
             if (p.filename() == null) text.put(p.name(), new String(p.data(), UTF_8)); else files.put(p.name(), p);
         }
         for (String key : List.of("Id", "userId", "assessmentId", "startTime")) {
@@ -376,6 +391,82 @@ public final class AssessmentServer {
         }
         record(a.college(), "startstopapi", punch);
         return ok("Punch " + text.get("Id") + " saved for assessment " + a.id());
+    }
+
+    /**
+     * Evidence of one 3.2 aspect (Catid, aspectid): Section3_5_Evidence takes one or more file parts,
+     * SingleFile3_5 exactly one. Each file is saved under <college>/evidence/<aspectid>/ and listed in
+     * the aspect's EvidenceArray ({id, Catid, aspectid, Evidence}), so a later Section3_5 download
+     * shows it. The reply's data lists the new entries; SingleFile3_5 also gives its id at the top.
+     */
+    private JsonObject evidence(String name, String contentType, byte[] body) throws IOException {
+        if (contentType == null || !contentType.toLowerCase().startsWith("multipart/form-data")) {
+            throw new Bad(name + ": expected multipart/form-data");
+        }
+        Map<String, String> text = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        List<Part> files = new ArrayList<>();
+        for (Part p : multipart(name, contentType, body)) {
+            if (p.filename() == null) text.put(p.name(), new String(p.data(), UTF_8)); else files.add(p);
+        }
+        for (String key : List.of("Yearwisecollegeid", "Catid", "aspectid")) {
+            if (blank(text.get(key))) throw new Bad(name + ": " + key + " is required");
+        }
+        boolean single = name.equals("SingleFile3_5");
+        if (single ? files.size() != 1 : files.isEmpty()) {
+            throw new Bad(name + ": expected " + (single ? "exactly one file, got " + files.size() : "at least one file"));
+        }
+        Assessment a = find(text.get("Yearwisecollegeid"), text.get("assessmentId"), text.get("userid"), text.get("AssessmentType"));
+        String catId = text.get("Catid").trim(), aspectId = text.get("aspectid").trim();
+        JsonArray evidence = evidenceOf(a, catId, aspectId);
+        Path dir = dataDir.resolve(safe(a.college())).resolve("evidence").resolve(safe(aspectId));
+        Files.createDirectories(dir);
+        JsonArray stored = new JsonArray();
+        for (Part p : files) {
+            String id = String.valueOf(++evidenceSeq), fileName = id + "-" + safe(p.filename());
+            Files.write(dir.resolve(fileName), p.data());
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", id);
+            entry.addProperty("Catid", catId);
+            entry.addProperty("aspectid", aspectId);
+            entry.addProperty("Evidence", "evidence/" + a.college() + "/" + aspectId + "/" + fileName);
+            evidence.add(entry);
+            stored.add(entry);
+        }
+        JsonObject log = new JsonObject();
+        text.forEach(log::addProperty);
+        log.add("files", stored.deepCopy());
+        record(a.college(), name, log);
+        JsonObject reply = ok(name + ": saved " + files.size() + " file(s) for aspect " + aspectId + " of assessment " + a.id());
+        if (single) reply.addProperty("id", str(stored.get(0).getAsJsonObject(), "id"));
+        reply.add("data", stored.deepCopy());
+        return reply;
+    }
+
+    /** Section3_5_Delete: removes one evidence entry (id) of an aspect and its saved file. */
+    private JsonObject deleteEvidence(Map<String, String> f) throws IOException {
+        for (String key : List.of("YearWiseCollegeId", "id", "Catid", "aspectid")) {
+            if (blank(f.get(key))) throw new Bad("Section3_5_Delete: " + key + " is required");
+        }
+        Assessment a = find(f.get("YearWiseCollegeId"), f.get("assessmentId"), null, f.get("assessmentType"));
+        String id = f.get("id").trim(), aspectId = f.get("aspectid").trim();
+        JsonArray evidence = evidenceOf(a, f.get("Catid").trim(), aspectId);
+        JsonObject entry = byId(evidence, id, false);
+        if (entry == null) throw new Bad("Section3_5_Delete: no evidence " + id + " for aspect " + aspectId);
+        evidence.remove(entry);
+        String stored = String.valueOf(str(entry, "Evidence"));
+        Files.deleteIfExists(dataDir.resolve(safe(a.college())).resolve("evidence").resolve(safe(aspectId))
+                .resolve(safe(stored.substring(stored.lastIndexOf('/') + 1))));
+        JsonObject log = new JsonObject();
+        f.forEach(log::addProperty);
+        record(a.college(), "Section3_5_Delete", log);
+        return ok("Evidence " + id + " deleted");
+    }
+
+    private static JsonArray evidenceOf(Assessment a, String catId, String aspectId) {
+        JsonObject category = byId(section(a, "Section3_5").getAsJsonArray("categoryArray"), catId, false);
+        JsonObject aspect = category == null ? null : byId(category.getAsJsonArray("dataArray"), aspectId, false);
+        if (aspect == null) throw new Bad("unknown aspectid " + aspectId + " in Catid " + catId);
+        return aspect.getAsJsonArray("EvidenceArray");
     }
 
     // ---------------------------------------------------------------- applying uploads
@@ -689,9 +780,9 @@ public final class AssessmentServer {
     }
 
     /** Splits a multipart/form-data body into its parts (name, filename or null, bytes). */
-    private static List<Part> multipart(String contentType, byte[] body) {
+    private static List<Part> multipart(String name, String contentType, byte[] body) {
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
-        if (!boundary.find()) throw new Bad("startstopapi: the multipart boundary is missing");
+        if (!boundary.find()) throw new Bad(name + ": the multipart boundary is missing");
         byte[] delimiter = ("\r\n--" + boundary.group(1)).getBytes(ISO_8859_1);
         byte[] crlf = {'\r', '\n'}, blankLine = {'\r', '\n', '\r', '\n'};
         byte[] data = new byte[body.length + 2]; // a leading CRLF lets the first delimiter match like the others
@@ -700,19 +791,19 @@ public final class AssessmentServer {
         System.arraycopy(body, 0, data, 2, body.length);
         List<Part> parts = new ArrayList<>();
         int pos = indexOf(data, delimiter, 0);
-        if (pos < 0) throw new Bad("startstopapi: the body has no multipart boundary");
+        if (pos < 0) throw new Bad(name + ": the body has no multipart boundary");
         while (true) {
             pos += delimiter.length;
             if (pos + 1 < data.length && data[pos] == '-' && data[pos + 1] == '-') return parts;
             int lineEnd = indexOf(data, crlf, pos);
             int next = lineEnd < 0 ? -1 : indexOf(data, delimiter, lineEnd);
             int headerEnd = lineEnd < 0 ? -1 : indexOf(data, blankLine, lineEnd);
-            if (next < 0 || headerEnd < 0 || headerEnd + 4 > next) throw new Bad("startstopapi: truncated multipart body");
+            if (next < 0 || headerEnd < 0 || headerEnd + 4 > next) throw new Bad(name + ": truncated multipart body");
             String headers = new String(data, lineEnd + 2, Math.max(0, headerEnd - lineEnd - 2), UTF_8);
-            Matcher name = Pattern.compile("(?i)[;\\s]name=\"([^\"]*)\"").matcher(headers);
+            Matcher partName = Pattern.compile("(?i)[;\\s]name=\"([^\"]*)\"").matcher(headers);
             Matcher file = Pattern.compile("(?i)filename=\"([^\"]*)\"").matcher(headers);
-            if (!name.find()) throw new Bad("startstopapi: a part has no name");
-            parts.add(new Part(name.group(1), file.find() ? file.group(1) : null, Arrays.copyOfRange(data, headerEnd + 4, next)));
+            if (!partName.find()) throw new Bad(name + ": a part has no name");
+            parts.add(new Part(partName.group(1), file.find() ? file.group(1) : null, Arrays.copyOfRange(data, headerEnd + 4, next)));
             pos = next;
         }
     }

@@ -10697,8 +10697,10 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("sync_status", syncStatus);
 
+        // By is_row only, as for IA and RA: the filter had a fourth placeholder (s32_id_sa) with no
+        // argument for it, so it matched nothing.
         return db.update("Section_32_ish_SATable", values,
-                "assessor_id = ?  AND assessment_id = ?  AND is_row = ?  AND s32_id_sa = ? ", new String[]{assessorId, assessmentId, rowId});
+                "assessor_id = ?  AND assessment_id = ?  AND is_row = ? ", new String[]{assessorId, assessmentId, rowId});
     }
 
     // Update Remark self assessment
