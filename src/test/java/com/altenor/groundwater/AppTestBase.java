@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -22,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +76,10 @@ public abstract class AppTestBase {
         Field field = SqLiteDatabaseController.class.getDeclaredField("sqLiteDatabaseController");
         field.setAccessible(true);
         field.set(null, null);
+        // FileProvider caches its roots, which point into the previous test's folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -101,9 +110,15 @@ public abstract class AppTestBase {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    /** The visible view with this id name in the activity, or null. */
+    /** The screen on top: the last fragment view added to the activity's container. */
+    protected View top() {
+        ViewGroup container = activity.findViewById(id("container"));
+        return container.getChildAt(container.getChildCount() - 1);
+    }
+
+    /** The visible view with this id name on the screen on top, or null. */
     protected View find(String name) {
-        View v = activity.findViewById(id(name));
+        View v = top().findViewById(id(name));
         return v != null && v.isShown() ? v : null;
     }
 
@@ -152,9 +167,9 @@ public abstract class AppTestBase {
         return file;
     }
 
-    /** The visible TextView whose text is exactly this, or null. */
+    /** The visible TextView on the screen on top whose text is exactly this, or null. */
     protected TextView findText(String text) {
-        return findText(activity.getWindow().getDecorView(), text);
+        return findText(top(), text);
     }
 
     private static TextView findText(View v, String text) {
@@ -181,6 +196,50 @@ public abstract class AppTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle(50);
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the dialog that shows last. */
+    protected void dialogButton(int which) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!dialog.isShowing()) throw new AssertionError("no dialog shows");
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        settle(50);
+    }
+
+    /** Logs in and starts the listed assessment: the checks pass, the guidelines are confirmed, the camera answers. */
+    protected void startAssessment(String user, String password) throws Exception {
+        // Granted before the dashboard opens: an unanswered permission request would take the camera's result.
+        allowStart();
+        launch();
+        login(user, password);
+        waitFor(() -> find("start") != null, 5000);
+        click("start");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        answerCamera();
+        waitFor(() -> "Assessment Start Successfully".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    /** The status glyph of the section row that shows this number. */
+    protected String sectionStatus(String sectionNo) {
+        View row = findText(sectionNo);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return ((TextView) row.findViewById(id("font_status"))).getText().toString();
+    }
+
+    /** Taps a section row; one not downloaded yet is downloaded first (a second tap then opens it). */
+    protected void openSection(String sectionNo) throws Exception {
+        View list = top();
+        tapRow(sectionNo);
+        if (top() == list) {
+            String download = activity.getString(R.string.icon_download_arrow);
+            waitFor(() -> top() != list || !download.equals(sectionStatus(sectionNo)), 10000);
+            if (top() == list) tapRow(sectionNo);
+        }
+        settle(100);
     }
 
     /** Runs the main looper and lets background work (network) finish for the given time. */

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 
 import com.altenor.groundwater.R;
 import com.altenor.groundwater.application.GroundWaterApplicationHelper;
+import com.altenor.groundwater.fragment.DashboardFragment;
 import com.altenor.groundwater.fragment.LoginFragment;
 import com.altenor.groundwater.util.GroundWaterSharedPreference;
 import com.altenor.groundwater.util.StringUtil;
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     public void showHome() {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, StringUtil.isNonEmptyStr(GroundWaterSharedPreference.getUserID())
-                        ? new Fragment() : new LoginFragment())
+                        ? new DashboardFragment() : new LoginFragment())
                 .commit();
     }
 }
