@@ -258,29 +258,26 @@ public class BackgroundInformationRA2Fragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
-                // A failed check has already shown its dialog, and nothing is stored.
-                if (isValidBackgroundInformation()) {
-                    if (section2RAModel != null) {
-                        section2RAModel.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
-                        section2RAModel.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
-                        section2RAModel.employeeOverall = StringUtil.getTextFromView(et_employeeOverall);
-                        section2RAModel.employeeReportRelated = StringUtil.getTextFromView(et_employeeReportRelated);
-                        section2RAModel.totalHydroReport = StringUtil.getTextFromView(et_totalHydroReport);
-                        section2RAModel.assessorId = assessorId;
-                        section2RAModel.assessmentId = assessmentId;
-                        section2RAModel.isRow = "0";
+                if (section2RAModel != null) {
+                    section2RAModel.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
+                    section2RAModel.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
+                    section2RAModel.employeeOverall = StringUtil.getTextFromView(et_employeeOverall);
+                    section2RAModel.employeeReportRelated = StringUtil.getTextFromView(et_employeeReportRelated);
+                    section2RAModel.totalHydroReport = StringUtil.getTextFromView(et_totalHydroReport);
+                    section2RAModel.assessorId = assessorId;
+                    section2RAModel.assessmentId = assessmentId;
+                    section2RAModel.isRow = "0";
 
-                        if (SqLiteDatabaseController.getInstance(getActivity()).
-                                isExistSectionTwoBackgroundInformationRA(section2RAModel)) {
-                            SqLiteDatabaseController.getInstance(getActivity()).
-                                    updateSectionTwoBackgroundInformationRAList(section2RAModel);
-                        } else {
-                            SqLiteDatabaseController.getInstance(getActivity()).
-                                    addSectionTwoBackgroundInformationRA(section2RAModel);
-                        }
+                    if (SqLiteDatabaseController.getInstance(getActivity()).
+                            isExistSectionTwoBackgroundInformationRA(section2RAModel)) {
+                        SqLiteDatabaseController.getInstance(getActivity()).
+                                updateSectionTwoBackgroundInformationRAList(section2RAModel);
+                    } else {
+                        SqLiteDatabaseController.getInstance(getActivity()).
+                                addSectionTwoBackgroundInformationRA(section2RAModel);
                     }
-                    AppUtil.showToast("Save Successfully");
                 }
+                AppUtil.showToast("Save Successfully");
                 break;
 
             // Sync needs a network and an explicit confirmation first.
@@ -306,27 +303,6 @@ public class BackgroundInformationRA2Fragment extends BaseFragment {
             et_employeeOverall.setText(section2RAModel.employeeOverall);
             et_employeeReportRelated.setText(section2RAModel.employeeReportRelated);
             et_totalHydroReport.setText(section2RAModel.totalHydroReport);
-        }
-    }
-
-    /**
-     * The employee counts must be numbers (blank counts as 0), and the report related count may
-     * not exceed the overall count. The first failure shows a dialog.
-     */
-    private boolean isValidBackgroundInformation() {
-        double employeeOverall, employeeReportRelated;
-        try {
-            employeeOverall = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(et_employeeOverall)) ? StringUtil.getTextFromView(et_employeeOverall) : "0.0");
-            employeeReportRelated = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(et_employeeReportRelated)) ? StringUtil.getTextFromView(et_employeeReportRelated) : "0.0");
-        } catch (NumberFormatException e) {
-            showErrorDialog("Number of employees should be a number");
-            return false;
-        }
-        if (employeeReportRelated > employeeOverall) {
-            showErrorDialog("Report related employees should be less than or equal to overall employees");
-            return false;
-        } else {
-            return true;
         }
     }
 

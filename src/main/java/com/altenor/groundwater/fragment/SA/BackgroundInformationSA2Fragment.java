@@ -256,29 +256,26 @@ public class BackgroundInformationSA2Fragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
-                // A failed check has already shown its dialog, and nothing is stored.
-                if (isValidBackgroundInformation()) {
-                    if (section2SAModel != null) {
-                        section2SAModel.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
-                        section2SAModel.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
-                        section2SAModel.employeeOverall = StringUtil.getTextFromView(et_employeeOverall);
-                        section2SAModel.employeeReportRelated = StringUtil.getTextFromView(et_employeeReportRelated);
-                        section2SAModel.totalHydroReport = StringUtil.getTextFromView(et_totalHydroReport);
-                        section2SAModel.assessorId = assessorId;
-                        section2SAModel.assessmentId = assessmentId;
-                        section2SAModel.isRow = "0";
+                if (section2SAModel != null) {
+                    section2SAModel.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
+                    section2SAModel.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
+                    section2SAModel.employeeOverall = StringUtil.getTextFromView(et_employeeOverall);
+                    section2SAModel.employeeReportRelated = StringUtil.getTextFromView(et_employeeReportRelated);
+                    section2SAModel.totalHydroReport = StringUtil.getTextFromView(et_totalHydroReport);
+                    section2SAModel.assessorId = assessorId;
+                    section2SAModel.assessmentId = assessmentId;
+                    section2SAModel.isRow = "0";
 
-                        if (SqLiteDatabaseController.getInstance(getActivity()).
-                                isExistSectionTwoBackgroundInformationSA(section2SAModel)) {
-                            SqLiteDatabaseController.getInstance(getActivity()).
-                                    updateSectionTwoBackgroundInformationSAList(section2SAModel);
-                        } else {
-                            SqLiteDatabaseController.getInstance(getActivity()).
-                                    addSectionTwoBackgroundInformationSA(section2SAModel);
-                        }
+                    if (SqLiteDatabaseController.getInstance(getActivity()).
+                            isExistSectionTwoBackgroundInformationSA(section2SAModel)) {
+                        SqLiteDatabaseController.getInstance(getActivity()).
+                                updateSectionTwoBackgroundInformationSAList(section2SAModel);
+                    } else {
+                        SqLiteDatabaseController.getInstance(getActivity()).
+                                addSectionTwoBackgroundInformationSA(section2SAModel);
                     }
-                    AppUtil.showToast("Save Successfully");
                 }
+                AppUtil.showToast("Save Successfully");
                 break;
 
             // Sync needs a network and an explicit confirmation first.
@@ -304,27 +301,6 @@ public class BackgroundInformationSA2Fragment extends BaseFragment {
             et_employeeOverall.setText(section2SAModel.employeeOverall);
             et_employeeReportRelated.setText(section2SAModel.employeeReportRelated);
             et_totalHydroReport.setText(section2SAModel.totalHydroReport);
-        }
-    }
-
-    /**
-     * The employee counts must be numbers (blank counts as 0), and the report related count may
-     * not exceed the overall count. The first failure shows a dialog.
-     */
-    private boolean isValidBackgroundInformation() {
-        double employeeOverall, employeeReportRelated;
-        try {
-            employeeOverall = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(et_employeeOverall)) ? StringUtil.getTextFromView(et_employeeOverall) : "0.0");
-            employeeReportRelated = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(et_employeeReportRelated)) ? StringUtil.getTextFromView(et_employeeReportRelated) : "0.0");
-        } catch (NumberFormatException e) {
-            showErrorDialog("Number of employees should be a number");
-            return false;
-        }
-        if (employeeReportRelated > employeeOverall) {
-            showErrorDialog("Report related employees should be less than or equal to overall employees");
-            return false;
-        } else {
-            return true;
         }
     }
 
