@@ -528,6 +528,8 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
           projectCoordinatorIA311Model.assessorId = assessorId;
           projectCoordinatorIA311Model.assessmentId = assessmentId;
           projectCoordinatorIA311Model.id = coordinatorIA311ModelList.get(position).id;
+          // A new entry has no server id; the existence check binds it, and SQLite rejects a null bind value.
+          projectCoordinatorIA311Model.eaId = "";
           // A record is inserted only when no matching one is stored. The row id returned by the
           // insert becomes aId, which the delete icon uses to find the row.
           if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection311ProjectCoordinatorRAEarlierApproval(projectCoordinatorIA311Model)) {

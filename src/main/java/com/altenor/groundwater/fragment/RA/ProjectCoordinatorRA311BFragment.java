@@ -553,6 +553,8 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
                     model.assessmentId = assessmentId;
                     // Ties the new entry to the top-level row it was opened from.
                     model.id = coordinatorIA311ModelList.get(position).id;
+                    // A new entry has no server id; the existence check binds it, and SQLite rejects a null bind value.
+                    model.eaId = "";
                     // The insert is skipped when a matching entry already exists. aId is set only
                     // from the value the insert returns, and the delete handler above needs aId to
                     // remove the stored row.

@@ -623,6 +623,8 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
                     projectCoordinatorIA311Model.assessorId = assessorId;
                     projectCoordinatorIA311Model.assessmentId = assessmentId;
                     projectCoordinatorIA311Model.id = coordinatorIA311ModelList.get(parentPosition).id;
+                    // A new entry has no server id; the existence check binds it, and SQLite rejects a null bind value.
+                    projectCoordinatorIA311Model.eaId = "";
 
                     boolean isExist = SqLiteDatabaseController.getInstance(getActivity())
                             .isExistSection311ProjectCoordinatorSAEarlierApproval(projectCoordinatorIA311Model);

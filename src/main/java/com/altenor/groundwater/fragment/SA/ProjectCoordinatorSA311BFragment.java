@@ -558,6 +558,8 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
                     e_model.assessorId = assessorId;
                     e_model.assessmentId = assessmentId;
                     e_model.id = coordinatorIA311ModelList.get(position).id;
+                    // A new entry has no server id; the existence check binds it, and SQLite rejects a null bind value.
+                    e_model.eaId = "";
                     // An entry is inserted only when no matching one exists yet. The value the
                     // insert returns becomes aId, which the row's delete icon passes back when
                     // removing the entry.

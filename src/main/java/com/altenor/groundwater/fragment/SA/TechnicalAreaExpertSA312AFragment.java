@@ -549,6 +549,8 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
                     // The entry is linked to the expert by the expert's id. The same id is used
                     // with the "11" tag when loading and syncing these entries.
                     remarkDynamicModel.id = technicalAreaExpertIA312ModelList.get(posD).id;
+                    // A new entry has no server id; the existence check binds it, and SQLite rejects a null bind value.
+                    remarkDynamicModel.eaId = "";
 
                     // A new entry is inserted only when an equal one is not already stored, and
                     // aId takes the value returned by the insert. The entry is appended to the

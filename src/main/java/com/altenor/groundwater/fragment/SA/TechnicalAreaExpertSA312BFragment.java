@@ -517,6 +517,8 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
                     model.assessorId = assessorId;
                     model.assessmentId = assessmentId;
                     model.id = technicalAreaExpertIA312ModelList.get(position).id;
+                    // A new entry has no server id; the existence check binds it, and SQLite rejects a null bind value.
+                    model.eaId = "";
                     // The row is inserted only when no matching row exists. aId is the new row id,
                     // and it is set only on insert.
                     if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection312TechnicalAreaExpertSAEarlierApproval(model)) {
