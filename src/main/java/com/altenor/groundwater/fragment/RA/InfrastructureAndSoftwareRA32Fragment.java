@@ -363,6 +363,8 @@ public class InfrastructureAndSoftwareRA32Fragment extends BaseFragment implemen
                         fileModel.id = response.body().id;
                         SqLiteDatabaseController.getInstance(getActivity()).updateFile(fileModel);
                         SqLiteDatabaseController.getInstance(getActivity()).updateFileSyncStatus(assessorId, assessmentId, "1", fileModel.sourceId, "true", fileModel.fId);
+                        // The strip re-reads its rows, so a long press deletes with the server's id.
+                        categoryRdRecyclerAdapter.notifyDataSetChanged();
                     } else {
                         AppUtil.showToast(response.body().message);
                     }
