@@ -243,9 +243,15 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                         if (getLocation()) {
                             List<SectionListModel> sectionListModels = SqLiteDatabaseController.getInstance(getActivity()).getSectionList(assessmentModel.userId, assessmentModel.assessmentId, assessmentModel.assessmentType, assessmentModel.yearWiseCollegeId);
                             String isCompleted = "false";
+                            // The "3.1" row only opens the 3.1.x rows (category
+                            // qualityOfPersonnel) and nothing ever completes it: once those rows
+                            // exist, they stand for it.
+                            boolean personnelRows = false;
+                            for (SectionListModel sectionListModel : sectionListModels) personnelRows |= "qualityOfPersonnel".equalsIgnoreCase(sectionListModel.category);
                             // isCompleted ends "true" only if every section's status is
                             // "completed", ignoring case. An empty section list leaves it "false".
                             for (SectionListModel sectionListModel : sectionListModels) {
+                                if (personnelRows && "3.1".equalsIgnoreCase(sectionListModel.sectionNo)) continue;
                                 if (StringUtil.isNonEmptyStr(sectionListModel.status) && sectionListModel.status.equalsIgnoreCase("completed")) {
                                     isCompleted = "true";
                                 } else {
@@ -829,6 +835,9 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                                 e.printStackTrace();
                             }
 
+                        } else {
+                            // As every step of the chain does: the server's reason, and the sync stops.
+                            AppUtil.showToast(response.body().message);
                         }
                     } else {
                         // Only 5xx replies are reported by mail. The report repeats every sent
