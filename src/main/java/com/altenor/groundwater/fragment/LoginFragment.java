@@ -37,6 +37,8 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     protected void init() {
+        // The login is the first screen: nothing to go back to.
+        fragmentView.findViewById(R.id.back_icon).setVisibility(View.GONE);
         et_username = fragmentView.findViewById(R.id.et_username);
         et_password = fragmentView.findViewById(R.id.et_password);
         btn_login = fragmentView.findViewById(R.id.btn_login);
