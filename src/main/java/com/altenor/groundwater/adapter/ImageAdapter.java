@@ -46,8 +46,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull ImageAdapter.MyViewHolder holder, final int position) {
         final String item = arrayList.get(position);
 
-        // For an empty path the holder's visibility is left untouched, so the delete control keeps
-        // the GONE set in MyViewHolder.
+        // For an empty path the image and delete control are hidden, as for a path whose file is
+        // missing.
         if (!TextUtils.isEmpty(item)) {
             File imgFile = new File(item);
             if (imgFile.exists()) {
@@ -59,6 +59,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
                 holder.image.setVisibility(View.GONE);
                 holder.deleteIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.image.setVisibility(View.GONE);
+            holder.deleteIcon.setVisibility(View.GONE);
         }
 
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
