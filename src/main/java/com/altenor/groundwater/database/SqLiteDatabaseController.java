@@ -50,7 +50,7 @@ public class SqLiteDatabaseController {
      * helper.
      */
     private SqLiteDatabaseController(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         sqLiteDatabaseHelper = new SqLiteDatabaseHelper(this.context);
     }
 
