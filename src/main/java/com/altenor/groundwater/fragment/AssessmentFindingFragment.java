@@ -1,5 +1,6 @@
 package com.altenor.groundwater.fragment;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -600,6 +601,12 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
         FontAwesomeField tv_status = (FontAwesomeField) view.findViewById(R.id.font_status);
         // The status icon is forced visible for every row.
         tv_status.setVisibility(View.VISIBLE);
+        // A recycled view keeps the colour of its previous row, so the layout's own colour is
+        // kept on the view and restored before each bind.
+        if (tv_status.getTag(R.id.font_status) == null) {
+            tv_status.setTag(R.id.font_status, tv_status.getTextColors());
+        }
+        tv_status.setTextColor((ColorStateList) tv_status.getTag(R.id.font_status));
         // Status is matched case-insensitively. "progress" shows a download arrow, "inProgress" an
         // unchecked box, and "completed" a check in green. Any other value, or an empty status,
         // leaves the icon text as the row already had it.
@@ -609,8 +616,6 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             tv_status.setText(StringUtil.getString(R.string.icon_uncheck));
         } else if (StringUtil.isNonEmptyStr(model.status) && model.status.equalsIgnoreCase("completed")) {
             tv_status.setText(StringUtil.getString(R.string.icon_check));
-            // Only the completed state sets a text colour. The other two states leave the colour
-            // unchanged.
             tv_status.setTextColor(UIUtil.getColor(R.color.md_green_500));
         }
 
@@ -649,6 +654,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 if (response.isSuccessful() && response.body() != null) {
                     // success arrives as a string and is compared to "true" ignoring case.
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         // Each entry in data is one person. The nested arrays are read from the
                         // same Get type as the person.
                         for (ProjectCoordinatorIA311ModelGet projectCoordinatorIA311ModelGet : response.body().data) {
@@ -832,6 +838,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<ProjectCoordinatorIA311ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // IO failures and all other throwables show the same toast. The local database and
                 // the row status are left untouched, so the row stays "progress" and can be tapped
                 // again.
@@ -862,6 +869,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (TechnicalAreaExpertIA312ModelGet technicalAreaExpertIA312ModelGet : response.body().data) {
                             TechnicalAreaExpertIA312Model model = new TechnicalAreaExpertIA312Model();
                             model.assessorId = assessorId;
@@ -1008,6 +1016,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<TechnicalAreaExpertIA312ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1036,6 +1045,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (TeamMemberIA313ModelGet teamMemberIA313ModelGet : response.body().data) {
                             TeamMemberIA313Model model = new TeamMemberIA313Model();
                             model.assessorId = assessorId;
@@ -1197,6 +1207,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<TeamMemberIA313ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1225,6 +1236,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (ProjectCoordinatorIA311ModelGet projectCoordinatorIA311ModelGet : response.body().data) {
                             ProjectCoordinatorIA311Model model = new ProjectCoordinatorIA311Model();
                             model.assessorId = assessorId;
@@ -1399,6 +1411,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<ProjectCoordinatorIA311ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1425,6 +1438,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (TechnicalAreaExpertIA312ModelGet technicalAreaExpertIA312ModelGet : response.body().data) {
                             TechnicalAreaExpertIA312Model model = new TechnicalAreaExpertIA312Model();
                             model.assessorId = assessorId;
@@ -1579,6 +1593,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<TechnicalAreaExpertIA312ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1606,6 +1621,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (TeamMemberIA313ModelGet teamMemberIA313ModelGet : response.body().data) {
                             TeamMemberIA313Model model = new TeamMemberIA313Model();
                             model.assessorId = assessorId;
@@ -1762,6 +1778,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<TeamMemberIA313ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1788,6 +1805,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (ProjectCoordinatorIA311ModelGet projectCoordinatorIA311ModelGet : response.body().data) {
                             ProjectCoordinatorIA311Model model = new ProjectCoordinatorIA311Model();
                             model.assessorId = assessorId;
@@ -1943,6 +1961,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<ProjectCoordinatorIA311ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1969,6 +1988,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (TechnicalAreaExpertIA312ModelGet technicalAreaExpertIA312ModelGet : response.body().data) {
                             TechnicalAreaExpertIA312Model model = new TechnicalAreaExpertIA312Model();
                             model.assessorId = assessorId;
@@ -2122,6 +2142,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<TechnicalAreaExpertIA312ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2149,6 +2170,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
                 hideProgressBar();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
+                        if (getActivity() == null) return;
                         for (TeamMemberIA313ModelGet teamMemberIA313ModelGet : response.body().data) {
                             TeamMemberIA313Model model = new TeamMemberIA313Model();
                             model.assessorId = assessorId;
@@ -2304,6 +2326,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
             @Override
             public void onFailure(Call<TeamMemberIA313ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
