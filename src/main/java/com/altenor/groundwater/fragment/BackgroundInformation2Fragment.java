@@ -189,8 +189,12 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
 
                         // The stored text is set before the watcher is attached, so filling the
                         // row does not write to the database. An emptied field is not written.
+                        Object oldLabNameWatcher = labName.getTag(R.id.labName);
+                        if (oldLabNameWatcher instanceof TextWatcher) {
+                            labName.removeTextChangedListener((TextWatcher) oldLabNameWatcher);
+                        }
                         labName.setText(model.labName);
-                        labName.addTextChangedListener(new TextWatcher() {
+                        TextWatcher labNameWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -207,10 +211,16 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
                                     updateSectionTwoLabSystem(model);
                                 }
                             }
-                        });
+                        };
+                        labName.addTextChangedListener(labNameWatcher);
+                        labName.setTag(R.id.labName, labNameWatcher);
 
+                        Object oldWastWaterWatcher = wastWater.getTag(R.id.wastWater);
+                        if (oldWastWaterWatcher instanceof TextWatcher) {
+                            wastWater.removeTextChangedListener((TextWatcher) oldWastWaterWatcher);
+                        }
                         wastWater.setText(model.wastWater);
-                        wastWater.addTextChangedListener(new TextWatcher() {
+                        TextWatcher wastWaterWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -227,7 +237,9 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
                                     updateSectionTwoLabSystem(model);
                                 }
                             }
-                        });
+                        };
+                        wastWater.addTextChangedListener(wastWaterWatcher);
+                        wastWater.setTag(R.id.wastWater, wastWaterWatcher);
 
                         setLabSpinner((Spinner) view.findViewById(R.id.inHouseExternal), model, 1,
                                 Arrays.asList("In-house", "External"), model.inHouseExternal);
@@ -294,6 +306,9 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
+                if (section2Model == null) {
+                    section2Model = new Section2IAModel();
+                }
                 if (section2Model != null) {
                     section2Model.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
                     section2Model.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
