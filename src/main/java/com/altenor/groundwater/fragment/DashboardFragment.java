@@ -2815,9 +2815,9 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 ApiInterface apInterface = ApiClient.getClient().create(ApiInterface.class);
                 JsonObject jsonObject = new JsonObject();
 
-                // The top-level fields come from the single row fetched with "1", not from the
-                // list checked above.
-                TechnicalAreaExpertIA312Model technicalAreaExpertIA312Model = SqLiteDatabaseController.getInstance(getActivity()).getSingleSection312TechnicalAreaExpertSAList(assessorId, assessmentId, "1");
+                // The top-level fields come from the single row fetched with "101", the same key
+                // as the list checked above.
+                TechnicalAreaExpertIA312Model technicalAreaExpertIA312Model = SqLiteDatabaseController.getInstance(getActivity()).getSingleSection312TechnicalAreaExpertSAList(assessorId, assessmentId, "101");
                 jsonObject.addProperty("Present_Absent_status", technicalAreaExpertIA312Model.presentAbsentStatus);
                 jsonObject.addProperty("AssessmentType", assessmentType);
                 jsonObject.addProperty("Yearwisecollegeid", yearWiseCollegeId);
@@ -4608,14 +4608,14 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     assessmentId, "b");
             syncSectionRA313(assessorId, assessmentId, assessmentType, yearWiseCollegeId, rmPosition);
         } else {
-            // Presence is checked under key "101", while the header values below still come from
-            // the key "1" row.
+            // Presence is checked under key "101", and the header values below come from the
+            // same key "101" row.
             if (SqLiteDatabaseController.getInstance(getActivity()).getAllSection312TechnicalAreaExpertRAList(assessorId, assessmentId, "101").size() != 0) {
                 showProgressBar();
                 ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
                 JsonObject jsonObject = new JsonObject();
                 TechnicalAreaExpertIA312Model titleModel = SqLiteDatabaseController.getInstance(getActivity()).
-                        getSingleSection312TechnicalAreaExpertRAList(assessorId, assessmentId, "1");
+                        getSingleSection312TechnicalAreaExpertRAList(assessorId, assessmentId, "101");
                 jsonObject.addProperty("Present_Absent_status", titleModel.presentAbsentStatus);
                 jsonObject.addProperty("AssessmentType", assessmentType);
                 jsonObject.addProperty("Yearwisecollegeid", yearWiseCollegeId);
