@@ -298,6 +298,10 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
 
                         tv_category.setText((position + 1) + "." + fields.question(questionModel));
                         tv_MarksAllotted.setText(fields.markAllotted(questionModel));
+                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
+                        if (oldWatcher instanceof TextWatcher) {
+                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         et_marksObtained.setText(fields.markObtained(questionModel));
                         if (StringUtil.isNonEmptyStr(fields.remark(questionModel))) {
                             tv_remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
@@ -310,7 +314,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position);
                             }
                         });
-                        et_marksObtained.addTextChangedListener(new TextWatcher() {
+                        TextWatcher marksWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -325,7 +329,9 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                             public void afterTextChanged(Editable s) {
                                 fields.setMarkObtained(questionModel, s.toString());
                             }
-                        });
+                        };
+                        et_marksObtained.addTextChangedListener(marksWatcher);
+                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
 
                         final List<String> includedList = new ArrayList<>();
                         includedList.add("Yes");
@@ -429,20 +435,28 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                 double totalMarksAllotted = 0, totalMarksObtained = 0;
                 for (M categoryModel : categoryModelList) {
                     for (M questionModel : fields.subList(categoryModel)) {
-                        // Only questions with a mark obtained are checked, totalled and written.
+                        // Only questions with a mark obtained are checked; every question is
+                        // totalled as at load time and written.
                         if (StringUtil.isNonEmptyStr(fields.markObtained(questionModel))) {
-                            if (Double.parseDouble(fields.markAllotted(questionModel)) < Double.parseDouble(fields.markObtained(questionModel))) {
+                            double markAllotted, markObtained;
+                            try {
+                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
+                                markObtained = Double.parseDouble(fields.markObtained(questionModel));
+                            } catch (NumberFormatException e) {
+                                showErrorDialog("Please enter valid marks");
+                                return;
+                            }
+                            if (markAllotted < markObtained) {
                                 showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                                 return;
-                            } else {
-                                if (StringUtil.isNonEmptyStr(fields.included(questionModel)) && !fields.included(questionModel).equalsIgnoreCase("NA")) {
-                                    totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
-                                    totalMarksObtained += Double.parseDouble(fields.markObtained(questionModel));
-                                }
-                                fields.setIsRow(questionModel, "2");
-                                updateSectionList(questionModel);
                             }
                         }
+                        if (StringUtil.isNonEmptyStr(fields.included(questionModel)) && !fields.included(questionModel).equalsIgnoreCase("NA")) {
+                            totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
+                            totalMarksObtained += Double.parseDouble(StringUtil.isNonEmptyStr(fields.markObtained(questionModel)) ? fields.markObtained(questionModel) : "0.0");
+                        }
+                        fields.setIsRow(questionModel, "2");
+                        updateSectionList(questionModel);
                     }
                 }
                 tv_MarksAllotted.setText("" + totalMarksAllotted);

@@ -38,7 +38,7 @@ public class ChecklistTest extends SectionScreenTestBase {
         assertEquals("Save Successfully", toast());
         click("save");
         assertEquals("Save Successfully", toast());
-        assertEquals("3.0/2.5", totals()); // the marked questions, NA left out
+        assertEquals("15.0/2.5", totals()); // every question but the NA one, as at load
         List<HydroGeoLogicalReportSA34Model> rows = db().getAllSection34HydroGeologicalReportSAList("102", "3102", "2");
         HydroGeoLogicalReportSA34Model first = first(rows, m -> m.id.equals("36101"));
         assertEquals("2.5", first.markObtained);
