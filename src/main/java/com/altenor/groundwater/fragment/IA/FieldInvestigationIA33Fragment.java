@@ -128,6 +128,9 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                         final TextView tv_remark = (TextView) convertView.findViewById(R.id.tv_remark);
                         // The text is set before this row's watcher is added, so the initial fill
                         // does not pass through it.
+                        if (et_marksObtained.getTag(R.id.et_marksObtained) instanceof TextWatcher) {
+                            et_marksObtained.removeTextChangedListener((TextWatcher) et_marksObtained.getTag(R.id.et_marksObtained));
+                        }
                         et_marksObtained.setText(investigationIA33Model.markObtained);
                         // A green circle marks a sub-item that already has a remark.
                         if (StringUtil.isNonEmptyStr(investigationIA33Model.remarks)) {
@@ -141,7 +144,7 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position, 0);
                             }
                         });
-                        et_marksObtained.addTextChangedListener(new TextWatcher() {
+                        TextWatcher marksWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,7 +161,9 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                                 // computed or on save.
                                 investigationIA33Model.markObtained = s.toString();
                             }
-                        });
+                        };
+                        et_marksObtained.addTextChangedListener(marksWatcher);
+                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
 
                         // The selected index maps straight into this list, so included always
                         // holds one of these four strings.
@@ -275,31 +280,36 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                 double totalMarksAllotted = 0, totalMarksObtained = 0;
                 for (FieldInvestigationIA33Model categoryModel : investigationIA33ModelList) {
                     for (FieldInvestigationIA33Model subIA33Model : categoryModel.subIA33ModelList) {
-                        // Only sub-items with a mark obtained are checked, totalled and written.
-                        // At this point markAllotted must parse as a number, otherwise parseDouble
-                        // throws.
+                        // Only sub-items with a mark obtained are checked; every sub-item is
+                        // totalled as at load time and written. An item whose marks do not parse
+                        // as numbers stops the save with an error.
                         if (StringUtil.isNonEmptyStr(subIA33Model.markObtained)) {
+                            double markAllotted, markObtained;
+                            try {
+                                markAllotted = Double.parseDouble(subIA33Model.markAllotted);
+                                markObtained = Double.parseDouble(subIA33Model.markObtained);
+                            } catch (NumberFormatException e) {
+                                showErrorDialog("Please enter valid marks");
+                                return;
+                            }
                             // The check stops at the first item whose obtained mark exceeds its
                             // allotted mark, for example 12 against 10. Items earlier in the loop
                             // have already been written by then.
-                            if (Double.parseDouble(subIA33Model.markAllotted) < Double.parseDouble(subIA33Model.markObtained)) {
+                            if (markAllotted < markObtained) {
                                 showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                                 return;
-                            }else{
-                                // Unlike the load-time totals, items with no mark obtained add
-                                // nothing to the allotted total here.
-                                if (StringUtil.isNonEmptyStr(subIA33Model.included) && !subIA33Model.included.equalsIgnoreCase("NA")) {
-                                    totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(subIA33Model.markAllotted) ? subIA33Model.markAllotted : "0.0");
-                                    totalMarksObtained += Double.parseDouble(StringUtil.isNonEmptyStr(subIA33Model.markObtained) ? subIA33Model.markObtained : "0.0");
-                                }
-                                subIA33Model.isRow = "4";
-                                SqLiteDatabaseController.getInstance(getActivity()).updateSection33IAList(subIA33Model);
                             }
                         }
+                        if (StringUtil.isNonEmptyStr(subIA33Model.included) && !subIA33Model.included.equalsIgnoreCase("NA")) {
+                            totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(subIA33Model.markAllotted) ? subIA33Model.markAllotted : "0.0");
+                            totalMarksObtained += Double.parseDouble(StringUtil.isNonEmptyStr(subIA33Model.markObtained) ? subIA33Model.markObtained : "0.0");
+                        }
+                        subIA33Model.isRow = "4";
+                        SqLiteDatabaseController.getInstance(getActivity()).updateSection33IAList(subIA33Model);
                     }
                 }
 
-                // The totals cover only the items saved in this pass.
+                // The totals cover every included item, as at load time.
                 tv_MarksAllotted.setText("" + totalMarksAllotted);
                 tv_TotalMarks.setText("" + totalMarksObtained);
                 AppUtil.showToast("Save Successfully");
