@@ -231,7 +231,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
         }
         DecimalFormat df = new DecimalFormat("0.00");
         // Scaled to 10: 14 obtained of 20 allotted gives 0.7 × 10 = 7.00.
-        double softwareIAScore = (markObtained / markAllotted) * 10;
+        double softwareIAScore = markAllotted > 0 ? (markObtained / markAllotted) * 10 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.2")) {
                 model.overallMarkObtained = df.format(softwareIAScore) + "";
@@ -265,7 +265,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
         }
         DecimalFormat investigationFormat = new DecimalFormat("0.00");
         // Scaled to 20: 30 obtained of 40 allotted gives 15.00.
-        double investigationIAScore = (markObtained_investigationIA / markAllotted_investigationIA) * 20;
+        double investigationIAScore = markAllotted_investigationIA > 0 ? (markObtained_investigationIA / markAllotted_investigationIA) * 20 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.3")) {
                 model.overallMarkObtained = investigationFormat.format(investigationIAScore) + "";
@@ -305,7 +305,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
         }
         DecimalFormat qualityFormat = new DecimalFormat("0.00");
         // Scaled to 15.
-        double qualityIAScore = (markObtained_qualityIA / markAllotted_qualityIA) * 15;
+        double qualityIAScore = markAllotted_qualityIA > 0 ? (markObtained_qualityIA / markAllotted_qualityIA) * 15 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.4")) {
                 model.overallMarkObtained = qualityFormat.format(qualityIAScore) + "";
@@ -336,7 +336,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
             }
         }
         DecimalFormat commitmentFormat = new DecimalFormat("0.00");
-        double commitmentIAScore = (markObtained_commitmentIA / markAllotted_commitmentIA) * 10;
+        double commitmentIAScore = markAllotted_commitmentIA > 0 ? (markObtained_commitmentIA / markAllotted_commitmentIA) * 10 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.5")) {
                 model.overallMarkObtained = commitmentFormat.format(commitmentIAScore) + "";
@@ -378,7 +378,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.1.1")) {
                 DecimalFormat coordinatorFormat = new DecimalFormat("0.00");
-                marks_coordinator /= count_coordinator;
+                marks_coordinator = count_coordinator > 0 ? marks_coordinator / count_coordinator : 0.0;
                 model.overallMarkObtained = coordinatorFormat.format(marks_coordinator) + "";
             }
         }
@@ -413,7 +413,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
         // Average of the counted technical marks, like 3.1.1.
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.1.2")) {
-                marks_technical /= count_technical;
+                marks_technical = count_technical > 0 ? marks_technical / count_technical : 0.0;
                 DecimalFormat technicalFormat = new DecimalFormat("0.00");
                 model.overallMarkObtained = technicalFormat.format(marks_technical) + "";
             }
@@ -521,8 +521,13 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
 
                         // The stored text is set before the watcher is attached, so filling the
                         // row does not trigger a database write.
+                        Object oldWatcher = overallMarksScored.getTag(R.id.overallMarksScored);
+                        if (oldWatcher instanceof TextWatcher) {
+                            overallMarksScored.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         overallMarksScored.setText(model.detailOverallMarksScored);
                         overallMarksScored.addTextChangedListener(textWatcher);
+                        overallMarksScored.setTag(R.id.overallMarksScored, textWatcher);
 
                         // The spinner offers only these three values. A stored type selects its
                         // index by a case-insensitive match.
@@ -622,7 +627,11 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
             case R.id.save:
                 // A failed check has already shown its dialog, and nothing is stored.
                 if (isValidGeneralInformation()) {
-                    // Fields are copied only onto the row loaded by displayData.
+                    // Fields are copied onto the row loaded by displayData, or a new one when none
+                    // was stored.
+                    if (section1IAModel == null) {
+                        section1IAModel = new Section1IAModel();
+                    }
                     if (section1IAModel != null) {
 
                         section1IAModel.projectProposedIH = StringUtil.getTextFromView(txt_project_proposedIH);
@@ -679,7 +688,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
                         totalMarks += Double.parseDouble(model.overallMarkObtained);
                     }
                 }
-                txtViewTotalMarks.setText(totalMarks + "");
+                txtViewTotalMarks.setText(df.format(totalMarks) + "");
                 break;
 
             // Sync needs a network and an explicit confirmation first. This is the last case, so
@@ -927,6 +936,11 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
         JsonArray mainArray = new JsonArray();
         Section1IAModel model = SqLiteDatabaseController.getInstance(getActivity())
                 .getSingleSectionOneIAList(assessorId, assessmentId, "0");
+        if (model == null) {
+            hideProgressBar();
+            AppUtil.showToast("Please save general information first");
+            return;
+        }
 
         JsonObject genInfoIAObject = new JsonObject();
 
