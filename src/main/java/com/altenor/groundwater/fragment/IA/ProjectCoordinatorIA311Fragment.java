@@ -201,6 +201,7 @@ public class ProjectCoordinatorIA311Fragment extends BaseFragment implements RDR
         }
 
         // Only "true" shows the green check; anything else shows the refresh icon.
+        ivSync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.syncStatus)
                 && coordinatorIA311Model.syncStatus.equalsIgnoreCase("true")) {
             ivSync.setText(StringUtil.getString(R.string.icon_check));
@@ -222,6 +223,7 @@ public class ProjectCoordinatorIA311Fragment extends BaseFragment implements RDR
 
         // The saved attendance is restored before the listener is attached, so restoring it does
         // not write back. Stored values are the radio buttons' labels.
+        radioGroupPresentAbsentStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.presentAbsentStatus)) {
             if (coordinatorIA311Model.presentAbsentStatus.equalsIgnoreCase(radioButtonPresent.getText().toString())) {
                 radioButtonPresent.setChecked(true);
@@ -351,7 +353,7 @@ public class ProjectCoordinatorIA311Fragment extends BaseFragment implements RDR
                 if (StringUtil.isNonEmptyStr(model.remark)) {
                     tv_remark.setText(": " + model.remark);
                 }
-                remark_layout.setVisibility(View.GONE);
+                remark_layout.setVisibility(StringUtil.isNonEmptyStr(model.remark) ? View.VISIBLE : View.GONE);
 
                 FontAwesomeField deleteIcon = view.findViewById(R.id.deleteIcon);
                 deleteIcon.setOnClickListener(new View.OnClickListener() {
@@ -408,9 +410,9 @@ public class ProjectCoordinatorIA311Fragment extends BaseFragment implements RDR
                         long id = SqLiteDatabaseController.getInstance(getActivity())
                                 .addSection311IAEarlierApproval(projectCoordinatorIA311Model);
                         projectCoordinatorIA311Model.aId = String.valueOf(id);
+                        remarkEAModelList.add(projectCoordinatorIA311Model);
+                        eaRdRecyclerAdapter.notifyDataSetChanged();
                     }
-                    remarkEAModelList.add(projectCoordinatorIA311Model);
-                    eaRdRecyclerAdapter.notifyDataSetChanged();
 
                     // The dialog stays open, so several approvals can be entered in one visit.
                     et_aco.setText("");
