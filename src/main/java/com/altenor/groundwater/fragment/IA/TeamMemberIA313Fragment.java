@@ -170,6 +170,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
         }
 
         // Only "true" shows the check icon; anything else shows the refresh icon.
+        syncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.syncStatus) && teamMemberIa313Model.syncStatus.equalsIgnoreCase("true")) {
             syncIcon.setText(StringUtil.getString(R.string.icon_check));
             syncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -190,6 +191,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
 
         // Restored before the listener is attached, so binding does not write back. Stored values
         // are the radio buttons' labels.
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.presentAbsentStatus)) {
             if ((teamMemberIa313Model.presentAbsentStatus).equalsIgnoreCase(radio_present.getText().toString())) {
                 radio_present.setChecked(true);
