@@ -201,6 +201,7 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
         }
 
         // Only "true" shows the green check; anything else shows the refresh icon.
+        ivSync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.syncStatus)
                 && coordinatorIA312Model.syncStatus.equalsIgnoreCase("true")) {
             ivSync.setText(StringUtil.getString(R.string.icon_check));
@@ -222,6 +223,7 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
 
         // The saved attendance is restored before the listener is attached, so restoring it does
         // not write back. Stored values are the radio buttons' labels.
+        radioGroupPresentAbsentStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)) {
             if (coordinatorIA312Model.presentAbsentStatus.equalsIgnoreCase(radioButtonPresent.getText().toString())) {
                 radioButtonPresent.setChecked(true);
@@ -232,6 +234,8 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
                 radioButtonAbsent.setChecked(true);
                 sectorRecyclerView.setVisibility(View.GONE);
             }
+        } else {
+            radioGroupPresentAbsentStatus.clearCheck();
         }
 
         radioGroupPresentAbsentStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -366,7 +370,7 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
                 if (StringUtil.isNonEmptyStr(model.remark)) {
                     tv_remark.setText(": " + model.remark);
                 }
-                remark_layout.setVisibility(View.GONE);
+                remark_layout.setVisibility(StringUtil.isNonEmptyStr(model.remark) ? View.VISIBLE : View.GONE);
 
                 FontAwesomeField deleteIcon = view.findViewById(R.id.deleteIcon);
                 deleteIcon.setOnClickListener(new View.OnClickListener() {
@@ -426,9 +430,9 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
                         long id = SqLiteDatabaseController.getInstance(getActivity())
                                 .addSection312IAEarlierApproval(remarkDynamicModel);
                         remarkDynamicModel.aId = String.valueOf(id);
+                        remarkEAModelList.add(remarkDynamicModel);
+                        eaRdRecyclerAdapter.notifyDataSetChanged();
                     }
-                    remarkEAModelList.add(remarkDynamicModel);
-                    eaRdRecyclerAdapter.notifyDataSetChanged();
 
                     // The dialog stays open, so several approvals can be entered in one visit.
                     et_aco.setText("");
