@@ -209,6 +209,10 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
 
                         tv_category.setText((position + 1) + "." + aspectModel.question);
                         tv_MarksAllotted.setText(aspectModel.markAllotted);
+                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
+                        if (oldWatcher instanceof TextWatcher) {
+                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         et_marksObtained.setText(aspectModel.markObtained);
                         if (StringUtil.isNonEmptyStr(aspectModel.remark)) {
                             tv_remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
@@ -221,7 +225,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
                                 remarkDialog("Remark", catPosition, position);
                             }
                         });
-                        et_marksObtained.addTextChangedListener(new TextWatcher() {
+                        TextWatcher marksWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -236,7 +240,9 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
                             public void afterTextChanged(Editable s) {
                                 aspectModel.markObtained = s.toString();
                             }
-                        });
+                        };
+                        et_marksObtained.addTextChangedListener(marksWatcher);
+                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
 
                         final List<String> includedList = new ArrayList<>();
                         includedList.add("Yes");
@@ -321,7 +327,11 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
         }
         imageRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         imageRecyclerView.setAdapter(new MultiImageAdapter(getActivity(), imageList, true));
-        imageRecyclerView.addOnItemTouchListener(new RecyclerLongItemClickListener(getActivity(), new RecyclerLongItemClickListener.OnItemClickListener() {
+        Object oldListener = imageRecyclerView.getTag(R.id.imageRecyclerView);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            imageRecyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        RecyclerLongItemClickListener longClickListener = new RecyclerLongItemClickListener(getActivity(), new RecyclerLongItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -331,7 +341,9 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             public void onItemLongPress(View view, int position) {
                 deleteEvidence(fileModelList.get(position));
             }
-        }));
+        });
+        imageRecyclerView.addOnItemTouchListener(longClickListener);
+        imageRecyclerView.setTag(R.id.imageRecyclerView, longClickListener);
     }
 
     /**
@@ -693,20 +705,28 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
                 double totalMarksAllotted = 0, totalMarksObtained = 0;
                 for (InfrastructureSoftwareIA32Model categoryModel : infrastructureModelList) {
                     for (InfrastructureSoftwareIA32Model aspectModel : categoryModel.subIA35ModelList) {
-                        // Only aspects with a mark obtained are checked, totalled and written.
+                        // Only aspects with a mark obtained are checked; every aspect is totalled
+                        // as at load time and written.
                         if (StringUtil.isNonEmptyStr(aspectModel.markObtained)) {
-                            if (Double.parseDouble(aspectModel.markAllotted) < Double.parseDouble(aspectModel.markObtained)) {
+                            double markAllotted, markObtained;
+                            try {
+                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(aspectModel.markAllotted) ? aspectModel.markAllotted : "0.0");
+                                markObtained = Double.parseDouble(aspectModel.markObtained);
+                            } catch (NumberFormatException e) {
+                                showErrorDialog("Please enter valid marks");
+                                return;
+                            }
+                            if (markAllotted < markObtained) {
                                 showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                                 return;
-                            } else {
-                                if (StringUtil.isNonEmptyStr(aspectModel.included) && !aspectModel.included.equalsIgnoreCase("NA")) {
-                                    totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(aspectModel.markAllotted) ? aspectModel.markAllotted : "0.0");
-                                    totalMarksObtained += Double.parseDouble(aspectModel.markObtained);
-                                }
-                                aspectModel.isRow = "2";
-                                updateRow(SqLiteDatabaseController.getInstance(getActivity()), aspectModel);
                             }
                         }
+                        if (StringUtil.isNonEmptyStr(aspectModel.included) && !aspectModel.included.equalsIgnoreCase("NA")) {
+                            totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(aspectModel.markAllotted) ? aspectModel.markAllotted : "0.0");
+                            totalMarksObtained += Double.parseDouble(StringUtil.isNonEmptyStr(aspectModel.markObtained) ? aspectModel.markObtained : "0.0");
+                        }
+                        aspectModel.isRow = "2";
+                        updateRow(SqLiteDatabaseController.getInstance(getActivity()), aspectModel);
                     }
                 }
                 tv_MarksAllotted.setText("" + totalMarksAllotted);

@@ -41,7 +41,7 @@ public class InfrastructureEvidenceTest extends SectionScreenTestBase {
         assertEquals("Save Successfully", toast());
         click("save");
         assertEquals("Save Successfully", toast());
-        assertEquals("3.0/2.5", totals()); // only marked aspects, and NA left out
+        assertEquals("23.0/2.5", totals()); // every aspect but the NA one, as at load
         List<InfrastructureSoftwareIA32Model> rows = db().getAllSection32InfrastructureSoftwareSAList("102", "3102", "2");
         InfrastructureSoftwareIA32Model logger = first(rows, m -> m.id.equals("35101"));
         InfrastructureSoftwareIA32Model probe = first(rows, m -> m.id.equals("35102"));
