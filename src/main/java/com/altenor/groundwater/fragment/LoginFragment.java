@@ -89,10 +89,14 @@ public class LoginFragment extends BaseFragment {
                         GroundWaterSharedPreference.setUserID(user.userid);
                         GroundWaterSharedPreference.setPrimaryId(user.mainid);
                         GroundWaterSharedPreference.setUserName(user.name);
-                        ((MainActivity) getActivity()).showHome();
+                        if (getActivity() != null) {
+                            ((MainActivity) getActivity()).showHome();
+                        }
                     } else {
                         AppUtil.showToast(response.body().message);
                     }
+                } else {
+                    AppUtil.showToast("Something went wrong!");
                 }
             }
 
