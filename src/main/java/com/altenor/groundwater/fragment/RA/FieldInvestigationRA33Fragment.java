@@ -131,6 +131,10 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                         final TextView tv_Remark = v.findViewById(R.id.tv_remark);
                         // The stored value is filled in before this bind's watcher is attached, so
                         // filling it does not write back through that watcher.
+                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
+                        if (oldWatcher instanceof TextWatcher) {
+                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         et_marksObtained.setText(investigationIA33Model.markObtained);
                         if (StringUtil.isNonEmptyStr(investigationIA33Model.remarks)) {
                             tv_Remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
@@ -145,7 +149,7 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                                 remarkDialog("Remark", position, subPosition, 0);
                             }
                         });
-                        et_marksObtained.addTextChangedListener(new TextWatcher() {
+                        TextWatcher marksWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -162,7 +166,9 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                                 // to the database.
                                 investigationIA33Model.markObtained = editable.toString();
                             }
-                        });
+                        };
+                        et_marksObtained.addTextChangedListener(marksWatcher);
+                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
                         // The list order fixes the spinner indexes. The row stores the text, which
                         // is matched back without regard to case when the row is bound. "NA"
                         // leaves the row out of both totals.
@@ -277,31 +283,37 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                // Rows with an empty mark are skipped entirely: they are not checked, counted or
-                // written. The check stops at the first bad row, and rows before it in the loop
-                // have already been written by then.
+                // Rows with an empty mark are not checked, but every row is counted as in the load
+                // totals and written. The check stops at the first bad row, and rows before it in
+                // the loop have already been written by then.
                 double totalMarkAllotted = 0;
                 double totalMarkObtained = 0;
                 for (FieldInvestigationIA33Model fieldInvestigationIA33Model : investigationIA33ModelList) {
                     List<FieldInvestigationIA33Model> subInvestigationIA33ModelList = fieldInvestigationIA33Model.subIA33ModelList;
                     for (FieldInvestigationIA33Model fieldInvestigationIA33Model1 : subInvestigationIA33ModelList) {
                         if (StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.markObtained)) {
-                            // markAllotted must parse as a number whenever a mark is entered. For
+                            // Marks that do not parse as numbers stop the save with an error. For
                             // example, allotted 5 with obtained 6 shows the error and stops the
                             // save.
-                            if (Double.parseDouble(fieldInvestigationIA33Model1.markAllotted) < Double.parseDouble(fieldInvestigationIA33Model1.markObtained)) {
+                            double markAllotted, markObtained;
+                            try {
+                                markAllotted = Double.parseDouble(fieldInvestigationIA33Model1.markAllotted);
+                                markObtained = Double.parseDouble(fieldInvestigationIA33Model1.markObtained);
+                            } catch (NumberFormatException e) {
+                                showErrorDialog("Please enter valid marks");
+                                return;
+                            }
+                            if (markAllotted < markObtained) {
                                 showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                                 return;
                             }
-                            // Unlike the load totals, this only sees rows that have a mark, so the
-                            // "0.0" fallback for markObtained is never taken here.
-                            if (StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.included) && !fieldInvestigationIA33Model1.included.equalsIgnoreCase("NA")) {
-                                totalMarkAllotted = totalMarkAllotted + (Double.parseDouble(StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.markAllotted) ? fieldInvestigationIA33Model1.markAllotted : "0.0"));
-                                totalMarkObtained = totalMarkObtained + (Double.parseDouble(StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.markObtained) ? fieldInvestigationIA33Model1.markObtained : "0.0"));
-                            }
-                            fieldInvestigationIA33Model1.isRow = "4";
-                            SqLiteDatabaseController.getInstance(getActivity()).updateSection33FieldInvestigationRAList(fieldInvestigationIA33Model1);
                         }
+                        if (StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.included) && !fieldInvestigationIA33Model1.included.equalsIgnoreCase("NA")) {
+                            totalMarkAllotted = totalMarkAllotted + (Double.parseDouble(StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.markAllotted) ? fieldInvestigationIA33Model1.markAllotted : "0.0"));
+                            totalMarkObtained = totalMarkObtained + (Double.parseDouble(StringUtil.isNonEmptyStr(fieldInvestigationIA33Model1.markObtained) ? fieldInvestigationIA33Model1.markObtained : "0.0"));
+                        }
+                        fieldInvestigationIA33Model1.isRow = "4";
+                        SqLiteDatabaseController.getInstance(getActivity()).updateSection33FieldInvestigationRAList(fieldInvestigationIA33Model1);
                     }
                 }
                 tv_MarksAllotted.setText(totalMarkAllotted + "");
