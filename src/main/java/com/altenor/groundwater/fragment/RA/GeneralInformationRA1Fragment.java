@@ -241,7 +241,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
         DecimalFormat infoHardwareFormat = new DecimalFormat("0.00");
         // The share of included allotted marks that was obtained is scaled to this section's
         // weight of 10. For example, 18 obtained of 24 allotted gives 18 / 24 * 10 = 7.50.
-        double totalHardwareSoftwareMark = (totalHardwareSoftwareMarkObtained / totalHardwareSoftwareMarkAllotted) * 10.0;
+        double totalHardwareSoftwareMark = totalHardwareSoftwareMarkAllotted > 0 ? (totalHardwareSoftwareMarkObtained / totalHardwareSoftwareMarkAllotted) * 10.0 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.2")) {
                 model.overallMarkObtained = "" + infoHardwareFormat.format(totalHardwareSoftwareMark);
@@ -275,7 +275,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
         DecimalFormat infoInvestigationFormat = new DecimalFormat("0.00");
         // This section is weighted out of 20. For example, 30 obtained of 40 allotted gives 30 /
         // 40 * 20 = 15.00.
-        double totalInvestigationMark = (totalInvestigationMarkObtained / totalInvestigationMarkAllotted) * 20.0;
+        double totalInvestigationMark = totalInvestigationMarkAllotted > 0 ? (totalInvestigationMarkObtained / totalInvestigationMarkAllotted) * 20.0 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.3")) {
                 model.overallMarkObtained = "" + infoInvestigationFormat.format(totalInvestigationMark);
@@ -305,7 +305,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
             }
         }
         DecimalFormat sa34Format = new DecimalFormat("0.00");
-        double totalSA34Mark = (totalMarkObtained / totalMarkAllotted) * 10.0;
+        double totalSA34Mark = totalMarkAllotted > 0 ? (totalMarkObtained / totalMarkAllotted) * 10.0 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.4")) {
                 model.overallMarkObtained = "" + sa34Format.format(totalSA34Mark);
@@ -347,7 +347,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
         DecimalFormat qualityManagementFormat = new DecimalFormat("0.00");
         // This section is weighted out of 15. For example, 12 obtained of 16 allotted gives 12 /
         // 16 * 15 = 11.25.
-        double totalQualityManagementMark = (totalQMMarkObtained / totalQMMarkAllotted) * 15.0;
+        double totalQualityManagementMark = totalQMMarkAllotted > 0 ? (totalQMMarkObtained / totalQMMarkAllotted) * 15.0 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.5")) {
                 model.overallMarkObtained = "" + qualityManagementFormat.format(totalQualityManagementMark);
@@ -377,7 +377,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
             }
         }
         DecimalFormat organizationalSA35Format = new DecimalFormat("0.00");
-        double totalOrganizationalSA35Mark = (totalOCMarkObtained / totalOCMarkAllotted) * 10.0;
+        double totalOrganizationalSA35Mark = totalOCMarkAllotted > 0 ? (totalOCMarkObtained / totalOCMarkAllotted) * 10.0 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.6")) {
                 model.overallMarkObtained = "" + organizationalSA35Format.format(totalOrganizationalSA35Mark);
@@ -442,7 +442,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
             if (scoreModel.overallSection.equalsIgnoreCase("3.1.1")) {
                 // The division sits inside the loop, so it runs once per matching row. The average
                 // is only right when exactly one row has section 3.1.1.
-                grandTotal = grandTotal / count;
+                grandTotal = count > 0 ? grandTotal / count : 0.0;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 double value = grandTotal;
                 scoreModel.overallMarkObtained = "" + decimalFormat.format(value);
@@ -499,7 +499,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
             if (scoreModel.overallSection.equalsIgnoreCase("3.1.2")) {
                 // As with 3.1.1, this divides once per matching row, so it relies on a single row
                 // with section 3.1.2.
-                technicalGrandTotal = technicalGrandTotal / technicalCount;
+                technicalGrandTotal = technicalCount > 0 ? technicalGrandTotal / technicalCount : 0.0;
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 double value = technicalGrandTotal;
                 scoreModel.overallMarkObtained = "" + decimalFormat.format(value);
@@ -571,8 +571,12 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                 } else {
                     assessorPA.setBackground(UIUtil.getDrawable(R.drawable.shape_circle));
                 }
+                Object oldOverallMarksScoredWatcher = overallMarksScored.getTag(R.id.overallMarksScored);
+                if (oldOverallMarksScoredWatcher instanceof TextWatcher) {
+                    overallMarksScored.removeTextChangedListener((TextWatcher) oldOverallMarksScoredWatcher);
+                }
                 overallMarksScored.setText(singleRowModel.detailOverallMarksScored);
-                overallMarksScored.addTextChangedListener(new TextWatcher() {
+                TextWatcher overallMarksScoredWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -593,7 +597,9 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                             SqLiteDatabaseController.getInstance(getActivity()).updateSectionOneDetailOfPreTwoAssessmentIAList(singleRowModel, 2);
                         }
                     }
-                });
+                };
+                overallMarksScored.addTextChangedListener(overallMarksScoredWatcher);
+                overallMarksScored.setTag(R.id.overallMarksScored, overallMarksScoredWatcher);
                 final List<String> assessmentTypeList = new ArrayList<>();
                 assessmentTypeList.add("IA");
                 assessmentTypeList.add("SA");
@@ -687,8 +693,11 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
 
             case R.id.save:
                 if (isValidGeneralInformation()) {
-                    // Only the row loaded by displayData is updated. If no "100" row existed when
-                    // the screen opened, nothing is written here.
+                    // The row loaded by displayData is updated. If no "100" row existed when
+                    // the screen opened, a new one is created here.
+                    if (section1IAModel == null) {
+                        section1IAModel = new Section1IAModel();
+                    }
                     if (section1IAModel != null) {
                         section1IAModel.projectProposedIH = StringUtil.getTextFromView(txt_project_proposedIH);
                         section1IAModel.projectInteractedIH = StringUtil.getTextFromView(edt_project_interactedIH);
@@ -729,9 +738,8 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                     }
                     AppUtil.showToast("Save Successfully");
                 }
-                // This recomputes the total from the same rows but without the "0.00" format. It
-                // shows, for example, "57.5" where setOnData showed "57.50". The total is
-                // refreshed even when validation fails.
+                // This recomputes the total from the same rows in the "0.00" format that setOnData
+                // shows, for example "57.50". The total is refreshed even when validation fails.
                 double overAllMar = 0.0;
                 for (Section1IAModel scoreModel : assessmentScoreModelList) {
                     if (StringUtil.isNonEmptyStr(scoreModel.overallMarkObtained)) {
@@ -739,7 +747,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                         overAllMar += mark;
                     }
                 }
-                txtViewTotalMarks.setText("" + overAllMar);
+                txtViewTotalMarks.setText("" + df.format(overAllMar));
                 break;
 
             case R.id.sync:
@@ -972,6 +980,11 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         final JsonArray jsonArray = new JsonArray();
         Section1IAModel section1 = SqLiteDatabaseController.getInstance(getActivity()).getSingleSectionOneIAList(assessorId, assessmentId, "100");
+        if (section1 == null) {
+            hideProgressBar();
+            AppUtil.showToast("Please save general information first");
+            return;
+        }
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Userid", assessorId);
         jsonObject.addProperty("assessmentId", assessmentId);
