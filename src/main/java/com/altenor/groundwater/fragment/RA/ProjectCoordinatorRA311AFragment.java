@@ -191,6 +191,7 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
     // The green check is shown only when syncStatus equals "true", ignoring case. An empty or any
     // other value shows the refresh icon.
     if (StringUtil.isNonEmptyStr(coordinatorIA311Model.syncStatus)) {
+      iv_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
       if (coordinatorIA311Model.syncStatus.equalsIgnoreCase("true")) {
         iv_sync.setText(StringUtil.getString(R.string.icon_check));
         iv_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -217,6 +218,7 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
     // Renaming either label in the layout changes what gets saved, and existing rows will no
     // longer match. A value matching neither label leaves both buttons unchecked and the sector
     // list at its layout visibility.
+    radioGroupStatus.setOnCheckedChangeListener(null);
     if (StringUtil.isNonEmptyStr(coordinatorIA311Model.presentAbsentStatus)) {
       if (coordinatorIA311Model.presentAbsentStatus.equalsIgnoreCase(radio_present.getText().toString())) {
         radio_present.setChecked(true);
@@ -482,7 +484,7 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
         tv_acmom.setText(": " + projectEA311Model.acmom);
         if (StringUtil.isNonEmptyStr(projectEA311Model.remark)) {
           tv_remark.setText(": " + projectEA311Model.remark);
-          remarkLayout.setVisibility(View.GONE);
+          remarkLayout.setVisibility(View.VISIBLE);
         } else {
           remarkLayout.setVisibility(View.GONE);
         }
@@ -535,10 +537,10 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
           if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection311ProjectCoordinatorRAEarlierApproval(projectCoordinatorIA311Model)) {
             long cId = SqLiteDatabaseController.getInstance(getActivity()).addSection311ProjectCoordinatorRAEarlierApproval(projectCoordinatorIA311Model);
             projectCoordinatorIA311Model.aId = String.valueOf(cId);
+            remarkEaModelList.add(projectCoordinatorIA311Model);
           }
-          // The entry is appended to the dialog list and the form is cleared so that another
+          // The new entry is appended to the dialog list and the form is cleared so that another
           // approval can be added without reopening the dialog.
-          remarkEaModelList.add(projectCoordinatorIA311Model);
           eaRdRecyclerAdapter.notifyDataSetChanged();
           et_aco.setText("");
           et_pc.setText("");
