@@ -223,6 +223,7 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
         // Only syncStatus "true" (in any case) shows the green check. Anything else, including
         // empty, shows the refresh icon.
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.syncStatus)) {
+            iv_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (coordinatorIA311Model.syncStatus.equalsIgnoreCase("true")) {
                 iv_sync.setText(StringUtil.getString(R.string.icon_check));
                 iv_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -249,6 +250,7 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
         // The stored status is matched against the radio buttons' own labels, so renaming them in
         // the layout would stop older saved values from matching. A value matching neither label
         // leaves both buttons untouched. "Absent" hides the sector list.
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.presentAbsentStatus)) {
             if (coordinatorIA311Model.presentAbsentStatus.equalsIgnoreCase(radioPresent.getText().toString())) {
                 radioPresent.setChecked(true);
@@ -364,10 +366,12 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
                     }
                 }
 
-                // Only "IA" is restored. A stored "RA" leaves both radios unchecked on rebind.
+                // A stored "IA" or the second radio's label checks the matching radio on rebind.
                 if (StringUtil.isNonEmptyStr(ia311Model.IASANormsStatus)) {
                     if (ia311Model.IASANormsStatus.equalsIgnoreCase("IA")) {
                         rb_ia.setChecked(true);
+                    } else if (ia311Model.IASANormsStatus.equalsIgnoreCase(rb_sa.getText().toString())) {
+                        rb_sa.setChecked(true);
                     }
                 }
                 cb_applied.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -506,7 +510,7 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
                 tv_acmom.setText(": " + model.acmom);
                 if (StringUtil.isNonEmptyStr(model.remark)) {
                     tv_remark.setText(": " + model.remark);
-                    remarkLayout.setVisibility(View.GONE);
+                    remarkLayout.setVisibility(View.VISIBLE);
                 } else {
                     remarkLayout.setVisibility(View.GONE);
                 }
@@ -560,8 +564,8 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
                     // remove the stored row.
                     if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection311ProjectCoordinatorRAEarlierApproval(model)) {
                         model.aId = String.valueOf(SqLiteDatabaseController.getInstance(getActivity()).addSection311ProjectCoordinatorRAEarlierApproval(model));
+                        remarkEAModelList.add(model);
                     }
-                    remarkEAModelList.add(model);
                     eaRdRecyclerAdapter.notifyDataSetChanged();
                     et_aco.setText("");
                     et_pc.setText("");
