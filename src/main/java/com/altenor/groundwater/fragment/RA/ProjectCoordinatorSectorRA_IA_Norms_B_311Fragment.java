@@ -115,7 +115,9 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
             case R.id.save:
                 if (isFieldError()) {
                     // Writes into the record loaded by displayData, so a save replaces the values
-                    // of the row that was shown.
+                    // of the row that was shown; a new record is used when none was loaded.
+                    if (projectCoordinatorIA311Model == null)
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
