@@ -110,8 +110,10 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
         switch (view.getId()) {
             case R.id.save:
                 if (isFieldError()) {
-                    // Writes into the record loaded by displayData, so a save replaces the values
-                    // of the row that was shown.
+                    // Writes into the record loaded by displayData (or a new one when none was
+                    // stored), so a save replaces the values of the row that was shown.
+                    if (projectCoordinatorIA311Model == null)
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
