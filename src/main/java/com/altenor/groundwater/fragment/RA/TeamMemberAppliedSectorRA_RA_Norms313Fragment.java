@@ -76,6 +76,9 @@ public class TeamMemberAppliedSectorRA_RA_Norms313Fragment extends BaseFragment 
 
             // These fields are filled before the existence check, because that check receives this
             // same model.
+            if (teamMemberIa313Model == null) {
+                teamMemberIa313Model = new TeamMemberIA313Model();
+            }
             teamMemberIa313Model.appliedSectorRemark = StringUtil.getTextFromView(et_remark);
             teamMemberIa313Model.assessorId = assessorId;
             teamMemberIa313Model.assessmentId = assessmentId;
