@@ -189,8 +189,9 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
         }
 
         // Only a syncStatus of "true" (any case) shows the green check. A null, empty or other
-        // value shows the refresh icon. The green color is set only in the synced branch.
+        // value shows the refresh icon in the layout's colour.
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.syncStatus)) {
+            iv_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (teamMemberIa313Model.syncStatus.equalsIgnoreCase("true")) {
                 iv_sync.setText(StringUtil.getString(R.string.icon_check));
                 iv_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -216,6 +217,7 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
         // The present/absent status is stored as the button's own text, so it is compared with
         // that text. A value matching neither button leaves both buttons and the sector list
         // visibility as they were.
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.presentAbsentStatus)) {
             if (teamMemberIa313Model.presentAbsentStatus.equalsIgnoreCase(radio_present.getText().toString())) {
                 radio_present.setChecked(true);
@@ -568,6 +570,9 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
                         // server message and leaves the sync state unchanged.
                         if (response.body().success.equalsIgnoreCase("true")) {
                             AppUtil.showToast(response.body().message);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // The synced flag is saved to the database before the count below, so
                             // this member is already counted when that count is taken.
                             SqLiteDatabaseController.getInstance(getActivity()).updateSection313TeamMemberRASyncStatus(assessorId, assessmentId, "1", coordinatorIA311ModelList.get(position).id, "true");
@@ -625,6 +630,9 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
