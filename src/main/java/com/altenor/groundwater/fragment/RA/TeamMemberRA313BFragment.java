@@ -208,6 +208,7 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
         // Only a stored "true", in any case, shows the green check. Empty or any other value shows
         // the refresh icon.
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.syncStatus)) {
+            iv_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (teamMemberIa313Model.syncStatus.equalsIgnoreCase("true")) {
                 iv_sync.setText(StringUtil.getString(R.string.icon_check));
                 iv_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -228,6 +229,7 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
                 }
             }
         });
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.presentAbsentStatus)) {
             // Stored status is the radio button's label text, so it is compared against the
             // labels. Renaming a label in the layout stops older stored values from matching. A
@@ -528,6 +530,7 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
+                        if (getActivity() == null) return;
                         // The local flag and the in-memory row are both set, so the row's icon
                         // turns into the green check without reloading from the database.
                         SqLiteDatabaseController.getInstance(getActivity()).updateSection313TeamMemberRASyncStatus(assessorId,assessmentId,"101",coordinatorIA311ModelList.get(position).id,"true");
@@ -579,6 +582,7 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Network (IOException) and other failures show the same message. Nothing is
                 // marked synced.
                 if (t instanceof IOException) {
