@@ -214,6 +214,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.syncStatus)) {
             // Only the exact string "true", ignoring case, counts as synced. Anything else shows
             // the refresh icon.
+            syncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (coordinatorIA312Model.syncStatus.equalsIgnoreCase("true")) {
                 syncIcon.setText(StringUtil.getString(R.string.icon_check));
                 syncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -236,6 +237,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
             }
         });
 
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)) {
             // The status is stored as the radio button's own label text (see 266), so restoring
             // depends on the labels staying unchanged. A value matching neither label leaves both
@@ -518,7 +520,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
 
                 if (StringUtil.isNonEmptyStr(technicalAreaExpertIA312Model.remark)) {
                     txtRemark.setText(": " + technicalAreaExpertIA312Model.remark);
-                    lLRemark.setVisibility(View.GONE);
+                    lLRemark.setVisibility(View.VISIBLE);
                 } else {
                     lLRemark.setVisibility(View.GONE);
                 }
@@ -572,8 +574,8 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
                     if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection312TechnicalAreaExpertRAEarlierApproval(technicalAreaExpertIA312Model)) {
                         long id = SqLiteDatabaseController.getInstance(getActivity()).addSection312TechnicalAreaExpertRAEarlierApproval(technicalAreaExpertIA312Model);
                         technicalAreaExpertIA312Model.aId = String.valueOf(id);
+                        remarkEAModelList.add(technicalAreaExpertIA312Model);
                     }
-                    remarkEAModelList.add(technicalAreaExpertIA312Model);
 
                     eaRdRecyclerAdapter.notifyDataSetChanged();
 
