@@ -198,6 +198,7 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
         // Only a syncStatus of "true", in any case, shows the green check. An empty or any other
         // value shows the refresh icon.
         if(StringUtil.isNonEmptyStr(coordinatorIA312Model.syncStatus)){
+            faf_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if(coordinatorIA312Model.syncStatus.equalsIgnoreCase("true")) {
                 faf_sync.setText(StringUtil.getString(R.string.icon_check));
                 faf_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -220,6 +221,7 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
             }
         });
 
+        radioGroup.setOnCheckedChangeListener(null);
         if(StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)){
             // The stored status is the radio button's label text, matched case-insensitively.
             // Changing a label in the layout stops values saved under the old label from
@@ -324,11 +326,13 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
                     }
                 }
 
-                // Only "IA" restores a checked button. Any other stored value, including "RA",
-                // leaves both buttons as the layout sets them.
+                // A stored "IA" or the second button's label checks the matching button. Any other value leaves both
+                // buttons as the layout sets them.
                 if(StringUtil.isNonEmptyStr(expertIA312Model.IASANormsStatus)){
                     if(expertIA312Model.IASANormsStatus.equalsIgnoreCase("IA")) {
                         rb_ia.setChecked(true);
+                    } else if(expertIA312Model.IASANormsStatus.equalsIgnoreCase(rb_sa.getText().toString())) {
+                        rb_sa.setChecked(true);
                     }
                 }
                 cb_applied.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -462,7 +466,7 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
 
                 if(StringUtil.isNonEmptyStr(chronologyIA312Model.remark)) {
                     tv_remark.setText(": " + chronologyIA312Model.remark);
-                    remarkLayout.setVisibility(View.GONE);
+                    remarkLayout.setVisibility(View.VISIBLE);
                 }else {
                     remarkLayout.setVisibility(View.GONE);
                 }
@@ -510,12 +514,12 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
                     // this dialog and in the sync find it.
                     expertIA312Model.id = technicalAreaExpertIA312ModelList.get(pos).id;
                     // The entry is inserted only when no matching one exists, and aId is assigned
-                    // only on insert. The entry is appended to the dialog list in both cases.
+                    // only on insert. The entry is appended to the dialog list only on insert.
                     if(!SqLiteDatabaseController.getInstance(getActivity()).isExistSection312TechnicalAreaExpertRAEarlierApproval(expertIA312Model)){
                         long id = SqLiteDatabaseController.getInstance(getActivity()).addSection312TechnicalAreaExpertRAEarlierApproval(expertIA312Model);
                         expertIA312Model.aId = String.valueOf(id);
+                        remarkEAModelList.add(expertIA312Model);
                     }
-                    remarkEAModelList.add(expertIA312Model);
                     eaRdRecyclerAdapter.notifyDataSetChanged();
                     et_aco.setText("");
                     et_pc.setText("");
