@@ -143,8 +143,10 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
 
                 if (isFieldError()) {
 
-                    // If no stored record was found, technicalAreaExpertIA312Model is null here.
-                    // It is only assigned in displayData.
+                    // If no stored record was found in displayData, a new model is created here.
+                    if (technicalAreaExpertIA312Model == null) {
+                        technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                    }
                     technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     technicalAreaExpertIA312Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
