@@ -141,8 +141,11 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
 
                 if (isFieldError()) {
 
-                    // If no stored record was found, technicalAreaExpertIA312Model is null here.
-                    // It is only assigned in displayData.
+                    // If no stored record was found, technicalAreaExpertIA312Model is null here,
+                    // so a new model is created before the values are copied.
+                    if (technicalAreaExpertIA312Model == null) {
+                        technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                    }
                     technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     technicalAreaExpertIA312Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
