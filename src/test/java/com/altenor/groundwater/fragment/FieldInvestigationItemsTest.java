@@ -73,7 +73,7 @@ public class FieldInvestigationItemsTest extends FormTestBase {
         click("save");
 
         assertEquals("Save Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("3.0", besides("Total marks allotted"));
+        assertEquals("5.0", besides("Total marks allotted")); // every included item, as at load
         assertEquals("2.5", besides("Total marks obtained"));
         Map<String, FieldInvestigationIA33Model> items = stored();
         assertEquals(Arrays.asList("2", "Yes", "Measured from the casing top"),

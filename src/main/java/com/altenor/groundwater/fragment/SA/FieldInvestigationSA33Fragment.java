@@ -117,6 +117,10 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                         category.setText((position + 1) + "." + investigationIA33Model.question);
                         tv_MarksAllotted.setText(investigationIA33Model.markAllotted);
                         TextView tv_remark = (TextView) view1.findViewById(R.id.tv_remark);
+                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
+                        if (oldWatcher instanceof TextWatcher) {
+                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         et_marksObtained.setText(investigationIA33Model.markObtained);
                         // A filled circle marks rows that already have a remark. It is refreshed
                         // through notifyDataSetChanged after a remark is saved.
@@ -133,7 +137,7 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position, 0);
                             }
                         });
-                        et_marksObtained.addTextChangedListener(new TextWatcher() {
+                        TextWatcher marksWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,7 +155,9 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                                 // views.
                                 investigationIA33Model.markObtained = s.toString();
                             }
-                        });
+                        };
+                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
+                        et_marksObtained.addTextChangedListener(marksWatcher);
                         // The order of this list is the spinner position, and onItemSelected
                         // stores the text at that position.
                         final List<String> list = new ArrayList<>();
@@ -263,24 +269,31 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                 double totalObtained = 0;
                 for (FieldInvestigationIA33Model bean2 : investigationIA33ModelList)
                     for (FieldInvestigationIA33Model bean : bean2.subIA33ModelList) {
-                        // Rows with empty marks obtained are skipped entirely: they are not
-                        // checked, not counted and not saved. So, unlike the totals in setOnData,
-                        // such a row adds nothing to marks allotted here.
+                        // Rows with empty marks obtained are not checked, but every row is
+                        // counted as in setOnData and saved.
                         if (StringUtil.isNonEmptyStr(bean.markObtained)) {
                             // A failing row stops the loop. Rows already passed in this loop have
                             // been written to the database by then.
-                            if (Double.parseDouble(bean.markAllotted) < Double.parseDouble(bean.markObtained)) {
+                            double markAllotted, markObtained;
+                            try {
+                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(bean.markAllotted) ? bean.markAllotted : "0.0");
+                                markObtained = Double.parseDouble(bean.markObtained);
+                            } catch (NumberFormatException e) {
+                                showErrorDialog("Please enter valid marks");
+                                return;
+                            }
+                            if (markAllotted < markObtained) {
                                 showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                                 return;
                             }
-                            if (StringUtil.isNonEmptyStr(bean.included) && !bean.included.equalsIgnoreCase("NA")) {
-                                totalAllotted = totalAllotted + (Double.parseDouble(StringUtil.isNonEmptyStr(bean.markAllotted) ? bean.markAllotted : "0.0"));
-                                totalObtained = totalObtained + (Double.parseDouble(StringUtil.isNonEmptyStr(bean.markObtained) ? bean.markObtained : "0.0"));
-                            }
-                            // The same isRow value is set by the remark save before its update.
-                            bean.isRow = "4";
-                            SqLiteDatabaseController.getInstance(getActivity()).updateSection33FieldInvestigationSAList(bean);
                         }
+                        if (StringUtil.isNonEmptyStr(bean.included) && !bean.included.equalsIgnoreCase("NA")) {
+                            totalAllotted = totalAllotted + (Double.parseDouble(StringUtil.isNonEmptyStr(bean.markAllotted) ? bean.markAllotted : "0.0"));
+                            totalObtained = totalObtained + (Double.parseDouble(StringUtil.isNonEmptyStr(bean.markObtained) ? bean.markObtained : "0.0"));
+                        }
+                        // The same isRow value is set by the remark save before its update.
+                        bean.isRow = "4";
+                        SqLiteDatabaseController.getInstance(getActivity()).updateSection33FieldInvestigationSAList(bean);
                     }
                 tv_MarksAllotted.setText(totalAllotted + "");
                 tv_TotalMarks.setText(totalObtained + "");
