@@ -235,7 +235,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         }
         DecimalFormat df = new DecimalFormat("0.00");
         // Scaled to 10: 14 obtained of 20 allotted gives 0.7 × 10 = 7.00.
-        double softwareIAScore = (markObtained / markAllotted) * 10;
+        double softwareIAScore = markAllotted > 0 ? (markObtained / markAllotted) * 10 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             // Every row whose overallSection is "3.2" gets this value. The change stays in memory;
             // nothing in this method writes it to the database.
@@ -271,7 +271,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         }
         DecimalFormat investigationFormat = new DecimalFormat("0.00");
         // Scaled to 20: 30 obtained of 40 allotted gives 15.00.
-        double investigationSAScore = (markObtained_investigationIA / markAllotted_investigationIA) * 20;
+        double investigationSAScore = markAllotted_investigationIA > 0 ? (markObtained_investigationIA / markAllotted_investigationIA) * 20 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.3")) {
                 model.overallMarkObtained = investigationFormat.format(investigationSAScore) + "";
@@ -305,7 +305,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         }
         DecimalFormat hydroFormat = new DecimalFormat("0.00");
         // Scaled to 10, like 3.2.
-        double hydroIAScore = (markObtained_hydroIA / markAllotted_hydroIA) * 10;
+        double hydroIAScore = markAllotted_hydroIA > 0 ? (markObtained_hydroIA / markAllotted_hydroIA) * 10 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.4")) {
                 model.overallMarkObtained = hydroFormat.format(hydroIAScore) + "";
@@ -346,7 +346,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         }
         DecimalFormat qualityFormat = new DecimalFormat("0.00");
         // Scaled to 15: children 6 of 10 plus understand 3 of 5 gives 9 / 15 × 15 = 9.00.
-        double qualityIAScore = (markObtained_qualityIA / markAllotted_qualityIA) * 15;
+        double qualityIAScore = markAllotted_qualityIA > 0 ? (markObtained_qualityIA / markAllotted_qualityIA) * 15 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.5")) {
                 model.overallMarkObtained = qualityFormat.format(qualityIAScore) + "";
@@ -377,7 +377,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
             }
         }
         DecimalFormat commitmentFormat = new DecimalFormat("0.00");
-        double commitmentIAScore = (markObtained_commitmentIA / markAllotted_commitmentIA) * 10;
+        double commitmentIAScore = markAllotted_commitmentIA > 0 ? (markObtained_commitmentIA / markAllotted_commitmentIA) * 10 : 0.0;
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.6")) {
                 model.overallMarkObtained = commitmentFormat.format(commitmentIAScore) + "";
@@ -447,7 +447,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.1.1")) {
                 DecimalFormat coordinatorFormat = new DecimalFormat("0.00");
-                marks_coordinator /= count_coordinator;
+                marks_coordinator = count_coordinator > 0 ? marks_coordinator / count_coordinator : 0.0;
                 model.overallMarkObtained = coordinatorFormat.format(marks_coordinator) + "";
             }
         }
@@ -501,7 +501,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         // divides once per matching row.
         for (Section1IAModel model : assessmentScoreModelList) {
             if (model.overallSection.equalsIgnoreCase("3.1.2")) {
-                marks_technical /= count_technical;
+                marks_technical = count_technical > 0 ? marks_technical / count_technical : 0.0;
                 DecimalFormat technicalFormat = new DecimalFormat("0.00");
                 model.overallMarkObtained = technicalFormat.format(marks_technical) + "";
             }
@@ -609,8 +609,13 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
 
                         // The stored text is set before the watcher is attached, so filling the
                         // row does not trigger a database write.
+                        Object oldWatcher = overallMarksScored.getTag(R.id.overallMarksScored);
+                        if (oldWatcher instanceof TextWatcher) {
+                            overallMarksScored.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         overallMarksScored.setText(model.detailOverallMarksScored);
                         overallMarksScored.addTextChangedListener(textWatcher);
+                        overallMarksScored.setTag(R.id.overallMarksScored, textWatcher);
 
                         // The spinner offers only these three values. A stored type selects its
                         // index by a case-insensitive match.
@@ -710,7 +715,11 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
             case R.id.save:
                 // A failed check has already shown its dialog, and nothing is stored.
                 if (isValidGeneralInformation()) {
-                    // Fields are copied only onto the row loaded by displayData.
+                    // Fields are copied onto the row loaded by displayData, or a new one when none
+                    // was stored.
+                    if (section1IAModel == null) {
+                        section1IAModel = new Section1IAModel();
+                    }
                     if (section1IAModel != null) {
 
                         section1IAModel.projectProposedIH = StringUtil.getTextFromView(txt_project_proposedIH);
@@ -767,7 +776,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
                         totalMarks += Double.parseDouble(model.overallMarkObtained);
                     }
                 }
-                txtViewTotalMarks.setText(totalMarks + "");
+                txtViewTotalMarks.setText(df.format(totalMarks) + "");
                 break;
 
             // Sync needs a network and an explicit confirmation first. This is the last case, so
@@ -1015,6 +1024,11 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
         JsonArray mainArray = new JsonArray();
         Section1IAModel model = SqLiteDatabaseController.getInstance(getActivity())
                 .getSingleSectionOneIAList(assessorId, assessmentId, "100");
+        if (model == null) {
+            hideProgressBar();
+            AppUtil.showToast("Please save general information first");
+            return;
+        }
 
         JsonObject genInfoIAObject = new JsonObject();
 
