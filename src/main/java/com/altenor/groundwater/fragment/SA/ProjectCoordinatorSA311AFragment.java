@@ -218,6 +218,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
         // Only the string "true" (in any case) shows the green check. An empty or any other status
         // shows the refresh icon.
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.syncStatus)) {
+            ivSync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (coordinatorIA311Model.syncStatus.equalsIgnoreCase("true")) {
                 ivSync.setText(StringUtil.getString(R.string.icon_check));
                 ivSync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -244,6 +245,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
         // The saved state is restored before this row's listener is attached. Restoring it here
         // does not go through the update call in that listener.
+        radioGroupPresentAbsentStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.presentAbsentStatus)) {
             if (coordinatorIA311Model.presentAbsentStatus.equalsIgnoreCase(radioButtonPresent.getText().toString())) {
                 // Stored attendance is matched against the radio buttons' own labels, and the
@@ -562,7 +564,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
                 if (StringUtil.isNonEmptyStr(model.remark)) {
                     tv_remark.setText(": " + model.remark);
-                    remark_layout.setVisibility(View.GONE);
+                    remark_layout.setVisibility(View.VISIBLE);
                 } else {
                     remark_layout.setVisibility(View.GONE);
                 }
@@ -634,11 +636,11 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
                         long id = SqLiteDatabaseController.getInstance(getActivity())
                                 .addSection311ProjectCoordinatorSAEarlierApproval(projectCoordinatorIA311Model);
                         projectCoordinatorIA311Model.aId = String.valueOf(id);
+                        // The new entry is added to the list already on screen, so it shows without
+                        // reloading the dialog.
+                        remarkEAModelList.add(projectCoordinatorIA311Model);
+                        eaRdRecyclerAdapter.notifyDataSetChanged();
                     }
-                    // The new entry is added to the list already on screen, so it shows without
-                    // reloading the dialog.
-                    remarkEAModelList.add(projectCoordinatorIA311Model);
-                    eaRdRecyclerAdapter.notifyDataSetChanged();
 
                     // The inputs are cleared and the dialog stays open, so several earlier
                     // approvals can be entered in one session.
