@@ -203,6 +203,7 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.syncStatus)) {
             // Only a sync status of "true" in any case shows the green check. Empty or other
             // values show the refresh icon.
+            iv_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (coordinatorIA311Model.syncStatus.equalsIgnoreCase("true")) {
                 iv_sync.setText(StringUtil.getString(R.string.icon_check));
                 iv_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -226,6 +227,7 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
             }
         });
 
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.presentAbsentStatus)) {
             // The stored status is the radio button's own label text, compared without regard to
             // case. A value matching neither label leaves the buttons and the sector list as the
@@ -348,10 +350,12 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
                     }
                 }
 
-                // Only an "IA" value checks a button here.
+                // An "IA" value or the SA button's label checks the matching button here.
                 if (StringUtil.isNonEmptyStr(coordinator_model.IASANormsStatus)) {
                     if (coordinator_model.IASANormsStatus.equalsIgnoreCase("IA")) {
                         rb_ia.setChecked(true);
+                    } else if (coordinator_model.IASANormsStatus.equalsIgnoreCase(rb_sa.getText().toString())) {
+                        rb_sa.setChecked(true);
                     }
                 }
 
@@ -508,7 +512,7 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
 
                 if (StringUtil.isNonEmptyStr(approvalModel.remark)) {
                     tv_remark.setText(": " + approvalModel.remark);
-                    remarkLayout.setVisibility(View.GONE);
+                    remarkLayout.setVisibility(View.VISIBLE);
                 } else {
                     remarkLayout.setVisibility(View.GONE);
                 }
@@ -565,9 +569,9 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
                     // removing the entry.
                     if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection311ProjectCoordinatorSAEarlierApproval(e_model)) {
                         e_model.aId = String.valueOf(SqLiteDatabaseController.getInstance(getActivity()).addSection311ProjectCoordinatorSAEarlierApproval(e_model));
+                        remarkEAModelList.add(e_model);
+                        eaRdRecyclerAdapter.notifyDataSetChanged();
                     }
-                    remarkEAModelList.add(e_model);
-                    eaRdRecyclerAdapter.notifyDataSetChanged();
                     // The inputs are cleared but the dialog stays open, so several entries can be
                     // added in one visit.
                     et_aco.setText("");
