@@ -128,6 +128,9 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
                 // isFieldError returns true when the marks pass the check, so the save runs only
                 // in that case.
                 if (isFieldError()) {
+                    if (projectCoordinatorIA311Model == null) {
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
+                    }
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
