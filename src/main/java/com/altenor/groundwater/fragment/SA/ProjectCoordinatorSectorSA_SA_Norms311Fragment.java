@@ -126,6 +126,9 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
                 // isFieldError returns true when the marks pass the check; only then is the row
                 // written.
                 if (isFieldError()) {
+                    if (projectCoordinatorIA311Model == null) {
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
+                    }
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
