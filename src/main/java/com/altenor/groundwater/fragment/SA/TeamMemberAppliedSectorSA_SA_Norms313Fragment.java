@@ -71,6 +71,8 @@ public class TeamMemberAppliedSectorSA_SA_Norms313Fragment extends BaseFragment 
             case R.id.save:
                 // Copies key fields from the passed-in model so the existence check matches the
                 // row that displayData read.
+                if (teamMemberIa313Model == null)
+                    teamMemberIa313Model = new TeamMemberIA313Model();
                 teamMemberIa313Model.appliedSectorRemark = StringUtil.getTextFromView(et_remark);
                 teamMemberIa313Model.assessorId = assessorId;
                 teamMemberIa313Model.assessmentId = assessmentId;
