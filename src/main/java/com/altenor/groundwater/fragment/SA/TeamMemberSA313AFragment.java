@@ -182,6 +182,7 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
         // Only a stored syncStatus of "true", ignoring case, shows the check icon. Empty or any
         // other value shows the refresh icon.
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.syncStatus)) {
+            syncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (teamMemberIa313Model.syncStatus.equalsIgnoreCase("true")) {
                 syncIcon.setText(StringUtil.getString(R.string.icon_check));
                 syncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -205,6 +206,7 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
             }
         });
 
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.presentAbsentStatus)) {
             // The stored status is matched against the radio buttons' label text, and the listener
             // below stores that same text. Renaming either label stops previously saved values
@@ -553,6 +555,9 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
                     // Success is decided by the body's success text, compared case-insensitively
                     // with "true". An HTTP 2xx reply whose text differs only shows the server
                     // message and marks nothing as synced.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
                         // The synced flag is persisted by member id, so it survives a reload of
@@ -604,6 +609,9 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
