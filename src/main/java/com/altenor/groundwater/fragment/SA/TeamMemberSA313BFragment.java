@@ -200,6 +200,7 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
         // value shows the refresh icon.
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.syncStatus)){
 
+            faSyncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if(teamMemberIa313Model.syncStatus.equalsIgnoreCase("true")){
                 faSyncIcon.setText(StringUtil.getString(R.string.icon_check));
                 faSyncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -226,6 +227,7 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
         // The stored status is the radio button's label text, not an id. Renaming either label
         // stops older stored values from matching, and then neither button is restored. The sector
         // list is hidden only for "absent".
+        radioGroup.setOnCheckedChangeListener(null);
         if(StringUtil.isNonEmptyStr(teamMemberIa313Model.presentAbsentStatus)){
 
             if(teamMemberIa313Model.presentAbsentStatus.equalsIgnoreCase(radioButtonPresent.getText().toString())){
