@@ -200,6 +200,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
         // Only the string "true" counts as synced. Any other or empty status shows the refresh
         // icon.
         if(StringUtil.isNonEmptyStr(coordinatorIA312Model.syncStatus)){
+            syncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if(coordinatorIA312Model.syncStatus.equalsIgnoreCase("true")){
                 syncIcon.setText(StringUtil.getString(R.string.icon_check));
                 syncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -226,6 +227,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
         // The stored status is the radio button's label text, not a fixed code. If a label changes
         // in the layout, rows saved under the old label match neither button and keep both buttons
         // unchanged.
+        radioStatus.setOnCheckedChangeListener(null);
         if(StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)){
             if(coordinatorIA312Model.presentAbsentStatus.equalsIgnoreCase(radioButtonPresent.getText().toString())){
                 radioButtonPresent.setChecked(true);
@@ -308,7 +310,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
                 final RadioButton rb_ia = childRowView.findViewById(R.id.rb_ia);
                 final RadioButton rb_sa = childRowView.findViewById(R.id.rb_sa);
 
-                appliedCheckBox.setText(ia312Model.appliedSector.trim());
+                appliedCheckBox.setText(StringUtil.isNonEmptyStr(ia312Model.appliedSector) ? ia312Model.appliedSector.trim() : "");
                 // A sector without a name hides its checkbox, Enter link and norm choice.
                 if(StringUtil.isNonEmptyStr(ia312Model.appliedSector)){
                     appliedCheckBox.setVisibility(View.VISIBLE);
@@ -500,7 +502,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
 
                 if(StringUtil.isNonEmptyStr(remarkDynamicModel.remark)){
                     tv_vemark.setText(": "+remarkDynamicModel.remark);
-                    remarkLayout.setVisibility(View.GONE);
+                    remarkLayout.setVisibility(View.VISIBLE);
                 }else {
                     remarkLayout.setVisibility(View.GONE);
                 }
@@ -553,13 +555,13 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
                     remarkDynamicModel.eaId = "";
 
                     // A new entry is inserted only when an equal one is not already stored, and
-                    // aId takes the value returned by the insert. The entry is appended to the
-                    // visible list either way.
+                    // aId takes the value returned by the insert. Only an inserted entry is added
+                    // to the visible list.
                     if(!SqLiteDatabaseController.getInstance(getActivity()).isExistSection312TechnicalAreaExpertSAEarlierApproval(remarkDynamicModel)) {
                         remarkDynamicModel.aId = String.valueOf(SqLiteDatabaseController.getInstance(getActivity()).addSection312TechnicalAreaExpertSAEarlierApproval(remarkDynamicModel));
+                        remarkEAModelList.add(remarkDynamicModel);
                     }
 
-                    remarkEAModelList.add(remarkDynamicModel);
                     eaRdRecyclerAdapter.notifyDataSetChanged();
                     // The inputs are cleared and the dialog stays open, so several entries can be
                     // added in one visit. Only Cancel closes it.
