@@ -194,6 +194,7 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
         // Only the text "true", in any case, shows the green check. A missing value or any other
         // value shows the refresh icon.
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.syncStatus)) {
+            iv_sync.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (coordinatorIA312Model.syncStatus.equalsIgnoreCase("true")) {
                 iv_sync.setText(StringUtil.getString(R.string.icon_check));
                 iv_sync.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -217,6 +218,7 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
             }
         });
 
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)) {
             // The stored status is the label text of the radio button. Restoring matches it
             // against the same labels, so renaming a label in the layout stops older saved rows
@@ -333,6 +335,8 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
                     // "IA" for a saved choice to be restored.
                     if (ia312Model.IASANormsStatus.equalsIgnoreCase("IA")) {
                         rb_ia.setChecked(true);
+                    } else if (ia312Model.IASANormsStatus.equalsIgnoreCase(rb_sa.getText().toString())) {
+                        rb_sa.setChecked(true);
                     }
                 }
 
@@ -472,7 +476,7 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
                 tv_acmom.setText(": " + approvalModel.acmom);
                 if (StringUtil.isNonEmptyStr(approvalModel.remark)) {
                     tv_remark.setText(": " + approvalModel.remark);
-                    remarkLayout.setVisibility(View.GONE);
+                    remarkLayout.setVisibility(View.VISIBLE);
                 } else {
                     remarkLayout.setVisibility(View.GONE);
                 }
@@ -524,10 +528,10 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
                     if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection312TechnicalAreaExpertSAEarlierApproval(model)) {
                         long id = SqLiteDatabaseController.getInstance(getActivity()).addSection312TechnicalAreaExpertSAEarlierApproval(model);
                         model.aId = String.valueOf(id);
+                        remarkEAModelList.add(model);
                     }
-                    // The entry is added to the list even when the insert was skipped. The fields
-                    // are then cleared and the dialog stays open for further entries.
-                    remarkEAModelList.add(model);
+                    // The entry is added to the list only when it was inserted. The fields are
+                    // then cleared and the dialog stays open for further entries.
                     eaRdRecyclerAdapter.notifyDataSetChanged();
                     et_aco.setText("");
                     et_pc.setText("");
