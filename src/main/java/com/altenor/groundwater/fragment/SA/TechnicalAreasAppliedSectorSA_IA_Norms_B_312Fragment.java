@@ -144,6 +144,9 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
                 // isFieldError returns true when every obtained mark is within its allotted mark,
                 // so saving happens only on valid input.
                 if (isFieldError()) {
+                        if (technicalAreaExpertIA312Model == null) {
+                            technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                        }
                         technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                         technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                         technicalAreaExpertIA312Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
@@ -166,11 +169,11 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
                         technicalAreaExpertIA312Model.IASANormsStatus = type;
                         technicalAreaExpertIA312Model.category = "b";
 
-                    // Zero unless all three marks are filled in. For example 8, 5 and a blank
-                    // total 0, even though validation accepted the blank as 0.
-                    double totleMark = ((StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))))
-                            ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) + Double.parseDouble(StringUtil.getTextFromView(edt_ability))
-                            : 0;
+                    // A blank mark counts as 0, as in validation. For example 8, 5 and a blank
+                    // total 13.
+                    double totleMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
+                            + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) : 0)
+                            + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? Double.parseDouble(StringUtil.getTextFromView(edt_ability)) : 0);
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         tv_totalmarks.setText(""+decimalFormat.format(totleMark));
                         // Replaces the label text assigned above with the raw sum, so 4 + 5 + 6.5
