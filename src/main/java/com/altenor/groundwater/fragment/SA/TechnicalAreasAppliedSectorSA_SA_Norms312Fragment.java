@@ -140,6 +140,9 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
                 // isFieldError returns true when both obtained marks are within their allotted
                 // marks, so saving happens only on valid input.
                 if (isFieldError()) {
+                    if (technicalAreaExpertIA312Model == null) {
+                        technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                    }
                     technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     technicalAreaExpertIA312Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
@@ -160,11 +163,9 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
                     technicalAreaExpertIA312Model.IASANormsStatus = type;
                     technicalAreaExpertIA312Model.category = "a";
 
-                    // Zero unless both marks are filled in. For example 7 and a blank total 0,
-                    // even though validation accepted the blank as 0.
-                    double totleMark = ((StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))))
-                            ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                            : 0;
+                    // A blank mark counts as 0, as in validation. For example 7 and a blank total 7.
+                    double totleMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
+                            + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) : 0);
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     tv_totalmarks.setText(""+decimalFormat.format(totleMark));
                     // Replaces the label text assigned above with the raw sum, so 4 + 6.5 is
