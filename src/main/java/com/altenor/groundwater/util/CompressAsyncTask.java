@@ -95,7 +95,9 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
         if (bitmap == null) {
             return null;
         }
-        try (OutputStream out = new FileOutputStream(destination)) {
+        File output = source.getAbsolutePath().equals(destination.getAbsolutePath())
+                ? new File(dir, source.getName() + ".tmp") : destination;
+        try (OutputStream out = new FileOutputStream(output)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
             out.flush();
         } catch (IOException e) {
@@ -104,7 +106,11 @@ public class CompressAsyncTask extends AsyncTask<String, Void, String> {
         } finally {
             bitmap.recycle();
         }
-        copyOrientation(source.getPath(), destination.getPath());
+        copyOrientation(source.getPath(), output.getPath());
+        if (output != destination && !output.renameTo(destination)) {
+            output.delete();
+            return null;
+        }
 
         if (deleteSource && !source.getAbsolutePath().equals(destination.getAbsolutePath())) {
             source.delete();
