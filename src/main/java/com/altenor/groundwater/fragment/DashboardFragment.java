@@ -531,6 +531,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
             @Override
             public void onResponse(Call<AssessmentListModelGet> call, Response<AssessmentListModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     // success is a string compared with "true"; a reply without it would throw
                     // here.
@@ -624,6 +625,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
             @Override
             public void onFailure(Call<AssessmentListModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
 
                 // No reload happens on failure; the screen reflects whatever the list held from
                 // the last successful load.
@@ -809,6 +811,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response != null && response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
 
@@ -883,6 +886,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1052,6 +1056,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                         @Override
                         public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                             hideProgressBar();
+                            if (getActivity() == null) return;
                             // In both cases the local rows and status stay unchanged, so a later
                             // run starts again at the first unfinished section.
                             if (t instanceof IOException) {
@@ -1135,6 +1140,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                         @Override
                         public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                             hideProgressBar();
+                            if (getActivity() == null) return;
                             if (t instanceof IOException) {
                                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                             } else {
@@ -1280,6 +1286,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                             @Override
                             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                                 hideProgressBar();
+                                if (getActivity() == null) return;
                                 if (t instanceof IOException) {
                                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                                 } else {
@@ -1467,6 +1474,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Network IOExceptions and all other failures show the same toast, and
                         // neither advances the chain.
                         if (t instanceof IOException) {
@@ -1586,6 +1594,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful() && null != response.body()) {
                             if (response.body().success.equalsIgnoreCase("true")) {
                                 SqLiteDatabaseController.getInstance(getActivity())
@@ -1619,6 +1628,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (t instanceof IOException) {
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                         } else {
@@ -1703,6 +1713,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && null != response.body()) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             SqLiteDatabaseController.getInstance(getActivity())
@@ -1738,6 +1749,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -1805,6 +1817,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     // When success is not "true", the message is shown and the chain stops. The
                     // status and local rows are kept so the section can be sent again.
                     if (response.isSuccessful() && response.body() != null) {
@@ -1902,6 +1915,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
 
@@ -1934,6 +1948,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -2016,6 +2031,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             AppUtil.showToast(response.body().message);
@@ -2069,6 +2085,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -2233,6 +2250,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Network failures and other errors both show the same toast here. In
                         // either case nothing is marked completed or deleted, so the section is
                         // retried on the next sync.
@@ -2291,6 +2309,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             // The status is written before the rows are deleted, for the same
@@ -2322,6 +2341,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -2425,6 +2445,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             SqLiteDatabaseController.getInstance(getActivity()).updateSectionListStatus(assessorId, assessmentId, "1", assessmentType, "completed");
@@ -2451,6 +2472,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -2575,6 +2597,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful() && response.body() != null) {
                             // Case-insensitive, so "TRUE" or "True" also count as success. Any
                             // other value shows the server message and stops the chain.
@@ -2621,6 +2644,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // I/O and other failures show the same message. In both cases the chain
                         // stops here.
                         if (t instanceof IOException) {
@@ -2737,6 +2761,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful() && response.body() != null) {
                             // A success flag matching "true" in any letter case marks the section
                             // completed, clears sub-section "a" rows, and continues the chain.
@@ -2772,6 +2797,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Both failure kinds show the same message, and syncSectionSA312_B is not
                         // reached.
                         if (t instanceof IOException) {
@@ -2948,6 +2974,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Both branches show the same toast, so network errors and other failures
                         // look alike to the user. In either case the chain ends here and the local
                         // rows are kept.
@@ -3062,6 +3089,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 if (response.body().success.equalsIgnoreCase("true")) {
@@ -3101,6 +3129,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // The same toast appears for every failure. The chain stops and 3.1.3 (b)
                         // is not attempted on this run.
                         if (t instanceof IOException) {
@@ -3270,6 +3299,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Network errors (IOException) and all other failures show the same toast.
                         // Neither marks the section, so the next sync retries it.
                         if (t instanceof IOException) {
@@ -3324,6 +3354,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             // Same order as in 3.1.3 (b): mark completed, delete the rows, delete
@@ -3355,6 +3386,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -3403,6 +3435,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             // The section is marked completed first, then its rows are deleted,
@@ -3431,6 +3464,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -3476,6 +3510,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             // The section is marked completed before its local rows are deleted,
@@ -3504,6 +3539,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -3597,6 +3633,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
 
                     if (response.isSuccessful() && response.body() != null) {
                         // The server reports success as a string. It is compared to "true"
@@ -3640,6 +3677,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else
@@ -3715,6 +3753,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
 
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
@@ -3780,6 +3819,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else
@@ -3889,6 +3929,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
 
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
@@ -3925,6 +3966,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else
@@ -4573,6 +4615,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Network I/O failures and other failures show the same message. Either
                         // way the chain stops and nothing local is changed.
                         if (t instanceof IOException) {
@@ -4687,6 +4730,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().success.equalsIgnoreCase("true")) {
                                 // The status is set before deleting, for the same reason as in
@@ -4725,6 +4769,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (t instanceof IOException) {
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                         } else {
@@ -4870,6 +4915,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful() && response.body() != null) {
                             // The order is: mark completed, delete the part "a" rows, then start
                             // part (b). Marking first means that if deletion or a later step
@@ -4912,6 +4958,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         // Any transport failure ends the chain here with the same toast. Later
                         // sections wait for the next sync run.
                         if (t instanceof IOException) {
@@ -5028,6 +5075,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().success.equalsIgnoreCase("true")) {
                                 // Same order as part (a): mark completed, delete the part "b"
@@ -5060,6 +5108,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                         hideProgressBar();
+                        if (getActivity() == null) return;
                         if (t instanceof IOException) {
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                         } else {
@@ -5122,6 +5171,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             // Mark completed, then delete rows and files, then continue with
@@ -5155,6 +5205,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     } else {
@@ -5340,6 +5391,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             SqLiteDatabaseController.getInstance(getActivity()).updateSectionListStatus(assessorId,
@@ -5373,6 +5425,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
 
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -5468,6 +5521,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             SqLiteDatabaseController.getInstance(getActivity()).updateSectionListStatus(assessorId,
@@ -5501,6 +5555,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
 
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -5578,6 +5633,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
                     if (response.isSuccessful() && response.body() != null) {
                         if (response.body().success.equalsIgnoreCase("true")) {
                             // Marked completed first for the same reason as 3.3: a stop before the
@@ -5632,6 +5688,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 @Override
                 public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                     hideProgressBar();
+                    if (getActivity() == null) return;
 
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -196,6 +196,7 @@ public abstract class FieldInvestigation33CategoryFragment extends BaseFragment 
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     AppUtil.showToast(response.body().message);
                     if (response.body().success.equalsIgnoreCase("true")) {
@@ -220,6 +221,7 @@ public abstract class FieldInvestigation33CategoryFragment extends BaseFragment 
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -502,6 +502,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -528,6 +529,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -421,6 +421,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onResponse(Call<Section35ApiResponseModel> call, Response<Section35ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -440,6 +441,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onFailure(Call<Section35ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -484,6 +486,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onResponse(Call<Section35ApiResponseModel> call, Response<Section35ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         // data lists the stored files in the order they were sent.
@@ -507,6 +510,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onFailure(Call<Section35ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -537,6 +541,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -553,6 +558,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -578,6 +584,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -601,6 +608,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });

@@ -423,6 +423,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     AppUtil.showToast(response.body().message);
                     if (response.body().success.equalsIgnoreCase("true")) {
@@ -448,6 +449,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

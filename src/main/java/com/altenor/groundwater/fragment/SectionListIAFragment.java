@@ -957,6 +957,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section1IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -976,6 +977,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<Section2IAModelGet> call, Response<Section2IAModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         Section2IAModelGet section2IAModelGet = response.body().data;
@@ -1050,6 +1052,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section2IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1073,6 +1076,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<QualityManagementIA34ModelGet> call, Response<QualityManagementIA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (QualityManagementIA34ModelGet qualityManagementIA34ModelGet : response.body().categoryArray) {
@@ -1152,6 +1156,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<QualityManagementIA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1173,6 +1178,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FieldInvestigationIA33ModelGet> call, Response<FieldInvestigationIA33ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (FieldInvestigationIA33ModelGet fieldInvestigationIA33ModelGet : response.body().categoryArray) {
@@ -1278,6 +1284,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FieldInvestigationIA33ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1301,6 +1308,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<OrganizationalCommitmentIA35ModelGet> call, Response<OrganizationalCommitmentIA35ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (OrganizationalCommitmentIA35ModelGet OrganizationalCommitmentIA35ModelGet : response.body().categoryArray) {
@@ -1371,6 +1379,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<OrganizationalCommitmentIA35ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1393,6 +1402,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<InfrastructureSoftwareIA32ModelGet> call, Response<InfrastructureSoftwareIA32ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (InfrastructureSoftwareIA32ModelGet InfrastructureSoftwareIA32ModelGet : response.body().categoryArray) {
@@ -1488,6 +1498,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<InfrastructureSoftwareIA32ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1503,6 +1514,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FinalStatusIA4ModelGet> call, Response<FinalStatusIA4ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         SqLiteDatabaseController.getInstance(getActivity()).updateSectionListStatus(assessorId, assessmentId, sectionNo, assessmentType, "inProgress");
@@ -1541,6 +1553,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FinalStatusIA4ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1562,6 +1575,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<Section2IAModelGet> call, Response<Section2IAModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         Section2IAModelGet section2IAModelGet = response.body().data;
@@ -1635,6 +1649,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section2IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1656,6 +1671,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<InfrastructureSoftwareIA32ModelGet> call, Response<InfrastructureSoftwareIA32ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (InfrastructureSoftwareIA32ModelGet InfrastructureSoftwareIA32ModelGet : response.body().categoryArray) {
@@ -1744,6 +1760,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<InfrastructureSoftwareIA32ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1763,6 +1780,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FieldInvestigationIA33ModelGet> call, Response<FieldInvestigationIA33ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (FieldInvestigationIA33ModelGet fieldInvestigationIA33ModelGet : response.body().categoryArray) {
@@ -1865,6 +1883,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FieldInvestigationIA33ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1886,6 +1905,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<HydroGeoLogicalReportSA34ModelGet> call, Response<HydroGeoLogicalReportSA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (HydroGeoLogicalReportSA34ModelGet HydroGeoLogicalReportSA34ModelGet : response.body().categoryArray) {
@@ -1956,6 +1976,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<HydroGeoLogicalReportSA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1978,6 +1999,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<QualityManagementIA34ModelGet> call, Response<QualityManagementIA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (QualityManagementIA34ModelGet qualityManagementIA34ModelGet : response.body().categoryArray) {
@@ -2055,6 +2077,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<QualityManagementIA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2077,6 +2100,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<OrganizationalCommitmentIA35ModelGet> call, Response<OrganizationalCommitmentIA35ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (OrganizationalCommitmentIA35ModelGet OrganizationalCommitmentIA35ModelGet : response.body().categoryArray) {
@@ -2146,6 +2170,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<OrganizationalCommitmentIA35ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2165,6 +2190,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<Section2IAModelGet> call, Response<Section2IAModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         Section2IAModelGet section2IAModelGet = response.body().data;
@@ -2236,6 +2262,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section2IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2257,6 +2284,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<InfrastructureSoftwareIA32ModelGet> call, Response<InfrastructureSoftwareIA32ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (InfrastructureSoftwareIA32ModelGet InfrastructureSoftwareIA32ModelGet : response.body().categoryArray) {
@@ -2345,6 +2373,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<InfrastructureSoftwareIA32ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2364,6 +2393,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FieldInvestigationIA33ModelGet> call, Response<FieldInvestigationIA33ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (FieldInvestigationIA33ModelGet fieldInvestigationIA33ModelGet : response.body().categoryArray) {
@@ -2464,6 +2494,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FieldInvestigationIA33ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2485,6 +2516,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<HydroGeoLogicalReportSA34ModelGet> call, Response<HydroGeoLogicalReportSA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (HydroGeoLogicalReportSA34ModelGet HydroGeoLogicalReportSA34ModelGet : response.body().categoryArray) {
@@ -2554,6 +2586,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<HydroGeoLogicalReportSA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2575,6 +2608,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<QualityManagementIA34ModelGet> call, Response<QualityManagementIA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (QualityManagementIA34ModelGet qualityManagementIA34ModelGet : response.body().categoryArray) {
@@ -2650,6 +2684,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<QualityManagementIA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2671,6 +2706,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<OrganizationalCommitmentIA35ModelGet> call, Response<OrganizationalCommitmentIA35ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (OrganizationalCommitmentIA35ModelGet OrganizationalCommitmentIA35ModelGet : response.body().categoryArray) {
@@ -2740,6 +2776,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<OrganizationalCommitmentIA35ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

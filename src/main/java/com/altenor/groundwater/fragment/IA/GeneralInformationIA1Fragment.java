@@ -1032,6 +1032,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Success depends on the body's success text equalling "true", ignoring case. Any
                 // other answer only shows the server message.
                 if (response.isSuccessful() && response.body() != null) {
@@ -1069,6 +1070,7 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Network and other failures show the same toast and leave local state unchanged.
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

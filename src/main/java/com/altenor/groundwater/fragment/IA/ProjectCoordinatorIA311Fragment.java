@@ -536,6 +536,7 @@ public class ProjectCoordinatorIA311Fragment extends BaseFragment implements RDR
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
 
                     if (response.body().success.equalsIgnoreCase("true")) {
@@ -588,6 +589,7 @@ public class ProjectCoordinatorIA311Fragment extends BaseFragment implements RDR
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

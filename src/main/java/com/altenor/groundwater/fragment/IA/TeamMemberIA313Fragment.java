@@ -350,6 +350,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -390,6 +391,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -556,6 +556,7 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
 
                     if (response.body().success.equalsIgnoreCase("true")) {
@@ -608,6 +609,7 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

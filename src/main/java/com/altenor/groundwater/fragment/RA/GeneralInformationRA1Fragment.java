@@ -1059,6 +1059,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     ApiResponseModel data = response.body();
                     // Only a success value of "true" (any case) marks row "100" as synced and
@@ -1099,6 +1100,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Network and other failures show the same message, and neither changes the sync
                 // status.
                 if (t instanceof IOException) {

@@ -736,6 +736,7 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
       @Override
       public void onFailure(Call<ApiResponseModel> call, Throwable t) {
         hideProgressBar();
+        if (getActivity() == null) return;
         if (t instanceof IOException) {
           Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {

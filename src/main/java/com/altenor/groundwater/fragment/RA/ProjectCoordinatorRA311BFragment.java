@@ -698,6 +698,7 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // A row is marked synced only for a 2xx reply whose body has success "true". The
                 // database is updated first, then the in-memory row, and the list is redrawn so
                 // the check icon appears.

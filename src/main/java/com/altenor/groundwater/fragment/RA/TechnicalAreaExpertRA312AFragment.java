@@ -722,6 +722,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -771,6 +772,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Both branches show the same message, whether the failure is a network error or
                 // any other error.
                 if (t instanceof IOException) {

@@ -651,6 +651,7 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
             @Override
             public void onResponse(Call<ApiResponseModel> call, final Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if(response.body().success.equalsIgnoreCase("true")){
                         AppUtil.showToast(response.body().message);
@@ -701,6 +702,7 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                  hideProgressBar();
+                 if (getActivity() == null) return;
                 // Network errors and all other failures show the same message.
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -1120,6 +1120,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Success depends on the body's success text equalling "true", ignoring case. Any
                 // other answer only shows the server message.
                 if (response.isSuccessful() && response.body() != null) {
@@ -1157,6 +1158,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Network and other failures show the same toast and leave local state unchanged.
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -797,6 +797,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
 
                     // The sync status is first saved to the database and then mirrored on the
@@ -863,6 +864,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Every failure, whether I/O or not, shows the same toast.
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

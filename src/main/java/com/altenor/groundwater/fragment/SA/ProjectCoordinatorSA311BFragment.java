@@ -711,6 +711,7 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // The server's success field is compared to "true" without regard to case. Any
                 // other value only shows the server message, and the sync status stays unchanged.
                 if (response.isSuccessful() && response.body() != null) {
@@ -769,6 +770,7 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -555,6 +555,7 @@ tvEnter.setOnClickListener(new View.OnClickListener() {
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
 
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
 
                     // success arrives as a string and is compared case-insensitively against
@@ -606,6 +607,7 @@ tvEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // An I/O failure and any other failure show the same message. No sync status is
                 // changed.
                 if (t instanceof IOException) {

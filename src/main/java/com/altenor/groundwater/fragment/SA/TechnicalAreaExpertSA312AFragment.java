@@ -698,6 +698,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     // A reply with success other than "true" only shows the server's message. No
                     // sync flag is changed.
@@ -760,6 +761,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

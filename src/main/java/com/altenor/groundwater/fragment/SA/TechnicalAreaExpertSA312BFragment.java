@@ -667,6 +667,7 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     // success is compared case-insensitively with "true". A non-success body only
                     // shows the server message and leaves the sync state untouched.
@@ -727,6 +728,7 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
