@@ -150,12 +150,11 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
                     projectCoordinatorIA311Model.IASANormsStatus= type;
                     projectCoordinatorIA311Model.category= "a";
 
-                    // The sum is computed only when all three obtained fields are non-empty.
-                    // Otherwise the total and the normalized mark are both saved as 0. Example: 8
-                    // + 7.5 + 6 = 21.5.
+                    // A blank obtained field counts as 0, as in validation. Example: 8 + 7.5 + 6 =
+                    // 21.5.
                     double markTotal=0;
-                    if(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))){
-                        markTotal=  Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))+Double.parseDouble(StringUtil.getTextFromView(edt_clarity))+Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                    if(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))){
+                        markTotal=  Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                     }
                     DecimalFormat decimalFormat=new DecimalFormat("0.00");
                     tv_totalmarks.setText(""+ decimalFormat.format(markTotal));

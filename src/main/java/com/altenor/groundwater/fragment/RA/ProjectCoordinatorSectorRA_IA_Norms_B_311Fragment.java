@@ -141,14 +141,13 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
                     projectCoordinatorIA311Model.category = "b";
 
                     double addMarks = 0, totalMarks = 0;
-                    // The total is computed only when all three fields are filled; if any field is
-                    // empty it stays 0. Example: 8 + 7 + 6 = 21.
+                    // A blank field counts as 0, as in validation. Example: 8 + 7 + 6 = 21.
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                        addMarks = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                        addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                         totalMarks = addMarks;
                     }
 

@@ -135,12 +135,11 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
                     projectCoordinatorIA311Model.category = "a";
 
                     double addMarks = 0, totalMarks = 0;
-                    // The total is computed only when both fields are filled; if either is empty
-                    // it stays 0. Example: 9 + 8 = 17.
+                    // A blank field counts as 0, as in validation. Example: 9 + 8 = 17.
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
-                        addMarks = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity));
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
+                        addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
                         totalMarks = addMarks;
                     }
 

@@ -169,17 +169,16 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
                     technicalAreaExpertIA312Model.IASANormsStatus = type;
                     technicalAreaExpertIA312Model.category = "b";
 
-                    // Blank obtained marks count as 0.0 in validation. The total, however, stays
-                    // 0.0 unless all three are filled. Example: 6 + 5 + 4 = 15, shown as "15.00",
-                    // stored as "15.0", normalized to 11.25.
+                    // Blank obtained marks count as 0.0, as in validation. Example: 6 + 5 + 4 = 15,
+                    // shown as "15.00", stored as "15.0", normalized to 11.25.
                     double total = 0.0;
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
 
-                        total = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                        total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                     }
 
                     DecimalFormat df = new DecimalFormat("0.00");

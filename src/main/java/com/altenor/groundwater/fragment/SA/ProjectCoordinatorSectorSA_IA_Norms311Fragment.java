@@ -150,10 +150,10 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
 
                 double markTotal = 0;
 
-                // The total stays 0 unless all three obtained marks are filled in. Non-numeric
-                // text makes parseDouble throw.
-                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    markTotal = (Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) + Double.parseDouble(StringUtil.getTextFromView(edt_ability)));
+                // A blank obtained mark counts as 0, as in validation. Non-numeric text makes
+                // parseDouble throw.
+                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                    markTotal = (Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0"));
 
                 }
 
