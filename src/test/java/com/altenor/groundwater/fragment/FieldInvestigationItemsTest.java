@@ -90,6 +90,12 @@ public class FieldInvestigationItemsTest extends FormTestBase {
         assertEquals("NA", ((Spinner) in(row(YIELD), "included_spinner")).getSelectedItem());
         assertEquals("5.0", besides("Total marks allotted"));
         assertEquals("2.5", besides("Total marks obtained"));
+
+        // A cleared mark is stored cleared.
+        enter(in(row(DEPTH), "et_marksObtained"), "");
+        click("save");
+        assertEquals("", stored().get("331111").markObtained);
+        assertEquals("0.5", besides("Total marks obtained"));
     }
 
     @Test
@@ -103,5 +109,9 @@ public class FieldInvestigationItemsTest extends FormTestBase {
         assertEquals(0, ShadowToast.shownToastCount());
         assertEquals("", stored().get("331111").markObtained);
         assertEquals("0.0", besides("Total marks obtained"));
+
+        enter(in(row(DEPTH), "et_marksObtained"), ".");
+        click("save");
+        assertEquals("Please enter valid marks", alert());
     }
 }

@@ -185,6 +185,8 @@ public class QualityOfPersonnelTest extends AppTestBase {
         assertEquals("10", saved.get(0).knowMarkObtained);
         assertEquals("5", saved.get(0).clarityMarkObtained);
         assertEquals("5", saved.get(0).abilityMarkObtained);
+        enterMarks(new String[]{"10", "5", ""}); // a blank mark counts as 0
+        assertEquals("15.00", text("tv_totalmarks"));
     }
 
     @Test

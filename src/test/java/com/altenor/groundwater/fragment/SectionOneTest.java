@@ -88,6 +88,7 @@ public class SectionOneTest extends FormTestBase {
         type("et_WeaknessObserved", "No calibration statistics");
         View score = row("Field investigation");
         assertEquals("1.54", text(in(score, "marks")));
+        assertEquals("0.00", text(in(row("Competence of project coordinators"), "marks"))); // nothing scored yet
         remark(in(score, "remark"), "Sampling protocol thin");
         View previous = ((RecyclerView) find("preAssessmentDetailRecyclerView")).getChildAt(0);
         select(in(previous, "assessmentType"), 2); // RA
