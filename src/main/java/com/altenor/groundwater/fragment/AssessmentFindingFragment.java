@@ -112,7 +112,7 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
     @Override
     protected void init() {
         // fragmentView must already be inflated from layoutResource when init runs.
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         // A LinearLayoutManager lays the section rows out as a single vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
@@ -592,13 +592,13 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
     public <T> void createRecyclerRow(View view, T obj, int fragmentRowPosition) {
         SectionListModel model = (SectionListModel) obj;
         TextView tv_sectionNo, tv_sectionValue;
-        tv_sectionNo = (TextView) view.findViewById(R.id.sectionNo);
-        tv_sectionValue = (TextView) view.findViewById(R.id.sectionValue);
+        tv_sectionNo = view.findViewById(R.id.sectionNo);
+        tv_sectionValue = view.findViewById(R.id.sectionValue);
 
         tv_sectionNo.setText(model.sectionNo);
         tv_sectionValue.setText(model.sectionValue);
 
-        FontAwesomeField tv_status = (FontAwesomeField) view.findViewById(R.id.font_status);
+        FontAwesomeField tv_status = view.findViewById(R.id.font_status);
         // The status icon is forced visible for every row.
         tv_status.setVisibility(View.VISIBLE);
         // A recycled view keeps the colour of its previous row, so the layout's own colour is

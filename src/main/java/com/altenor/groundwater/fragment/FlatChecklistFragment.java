@@ -290,11 +290,11 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                     public <T> void createRecyclerRow(View convertView, T item, final int position) {
                         @SuppressWarnings("unchecked")
                         final M questionModel = (M) item;
-                        TextView tv_category = (TextView) convertView.findViewById(R.id.tv_category);
-                        TextView tv_MarksAllotted = (TextView) convertView.findViewById(R.id.tv_MarksAllotted);
-                        EditText et_marksObtained = (EditText) convertView.findViewById(R.id.et_marksObtained);
-                        Spinner included_spinner = (Spinner) convertView.findViewById(R.id.included_spinner);
-                        final TextView tv_remark = (TextView) convertView.findViewById(R.id.tv_remark);
+                        TextView tv_category = convertView.findViewById(R.id.tv_category);
+                        TextView tv_MarksAllotted = convertView.findViewById(R.id.tv_MarksAllotted);
+                        EditText et_marksObtained = convertView.findViewById(R.id.et_marksObtained);
+                        Spinner included_spinner = convertView.findViewById(R.id.included_spinner);
+                        final TextView tv_remark = convertView.findViewById(R.id.tv_remark);
 
                         tv_category.setText((position + 1) + "." + fields.question(questionModel));
                         tv_MarksAllotted.setText(fields.markAllotted(questionModel));
@@ -405,7 +405,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
         if (StringUtil.isNonEmptyStr(fields.remark(questionModel))) {
             et_remark.setText("" + fields.remark(questionModel));
         }
-        final TextView save = (TextView) dialogView.findViewById(R.id.save);
+        final TextView save = dialogView.findViewById(R.id.save);
         final AlertDialog alertDialog = dialogBuilder.create();
         save.setOnClickListener(new View.OnClickListener() {
             @Override

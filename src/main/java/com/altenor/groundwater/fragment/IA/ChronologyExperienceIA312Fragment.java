@@ -76,13 +76,13 @@ public class ChronologyExperienceIA312Fragment extends BaseFragment {
             public <T> void createRecyclerRow(View row, T model, final int position) {
                 final TechnicalAreaExpertIA312Model experienceIA311Model = (TechnicalAreaExpertIA312Model) model;
 
-                TextView tv_period = (TextView) row.findViewById(R.id.period);
-                TextView tv_orgAndAddress = (TextView) row.findViewById(R.id.orgAndAddress);
-                TextView tv_designation = (TextView) row.findViewById(R.id.designation);
-                TextView tv_type_of_exp = (TextView) row.findViewById(R.id.type_of_exp);
-                TextView tv_specific_details = (TextView) row.findViewById(R.id.specific_details);
-                TextView tv_min_exp = (TextView) row.findViewById(R.id.min_exp);
-                final Spinner spinnerFinal = (Spinner) row.findViewById(R.id.spinner_final);
+                TextView tv_period = row.findViewById(R.id.period);
+                TextView tv_orgAndAddress = row.findViewById(R.id.orgAndAddress);
+                TextView tv_designation = row.findViewById(R.id.designation);
+                TextView tv_type_of_exp = row.findViewById(R.id.type_of_exp);
+                TextView tv_specific_details = row.findViewById(R.id.specific_details);
+                TextView tv_min_exp = row.findViewById(R.id.min_exp);
+                final Spinner spinnerFinal = row.findViewById(R.id.spinner_final);
 
                 // String concatenation turns a null field into " : null" instead of failing.
                 tv_period.setText(" : " + experienceIA311Model.chPeriod);

@@ -118,14 +118,14 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                     @Override
                     public <T> void createRecyclerRow(View convertView, T item, final int position) {
                         final FieldInvestigationIA33Model investigationIA33Model = (FieldInvestigationIA33Model) item;
-                        TextView tv_category = (TextView) convertView.findViewById(R.id.tv_category);
-                        TextView tv_MarksAllotted = (TextView) convertView.findViewById(R.id.tv_MarksAllotted);
-                        EditText et_marksObtained = (EditText) convertView.findViewById(R.id.et_marksObtained);
-                        Spinner included_spinner = (Spinner) convertView.findViewById(R.id.included_spinner);
+                        TextView tv_category = convertView.findViewById(R.id.tv_category);
+                        TextView tv_MarksAllotted = convertView.findViewById(R.id.tv_MarksAllotted);
+                        EditText et_marksObtained = convertView.findViewById(R.id.et_marksObtained);
+                        Spinner included_spinner = convertView.findViewById(R.id.included_spinner);
 
                         tv_category.setText((position + 1) + "." + investigationIA33Model.question);
                         tv_MarksAllotted.setText(investigationIA33Model.markAllotted);
-                        final TextView tv_remark = (TextView) convertView.findViewById(R.id.tv_remark);
+                        final TextView tv_remark = convertView.findViewById(R.id.tv_remark);
                         // The text is set before this row's watcher is added, so the initial fill
                         // does not pass through it.
                         if (et_marksObtained.getTag(R.id.et_marksObtained) instanceof TextWatcher) {
@@ -249,7 +249,7 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
         if (StringUtil.isNonEmptyStr(investigationIA33ModelList.get(catPosition).subIA33ModelList.get(position).remarks)) {
             et_remark.setText("" + investigationIA33ModelList.get(catPosition).subIA33ModelList.get(position).remarks);
         }
-        final TextView save = (TextView) dialogView.findViewById(R.id.save);
+        final TextView save = dialogView.findViewById(R.id.save);
         final AlertDialog alertDialog = dialogBuilder.create();
         save.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -187,7 +187,7 @@ public class FinalStatusIA4Fragment extends BaseFragment implements RadioGroup.O
         TextView tv_title = dialogView.findViewById(R.id.tv_title);
         tv_title.setText(title);
         final EditText et_remark = dialogView.findViewById(R.id.et_remark);
-        final TextView save = (TextView) dialogView.findViewById(R.id.save);
+        final TextView save = dialogView.findViewById(R.id.save);
         // The dialog is created before the button listeners so that both handlers can dismiss it.
         final AlertDialog alertDialog = dialogBuilder.create();
         save.setOnClickListener(new View.OnClickListener() {

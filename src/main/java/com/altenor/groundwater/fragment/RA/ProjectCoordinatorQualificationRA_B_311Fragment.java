@@ -52,7 +52,7 @@ public class ProjectCoordinatorQualificationRA_B_311Fragment extends BaseFragmen
 
     @Override
     protected void init() {
-        recyclerView=(RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView= fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -73,11 +73,11 @@ public class ProjectCoordinatorQualificationRA_B_311Fragment extends BaseFragmen
             public <T> void createRecyclerRow(View itemView, T item, int position) {
                 final ProjectCoordinatorIA311Model projectCoordinatorIA311Model= (ProjectCoordinatorIA311Model) item;
 
-                TextView tv_year= (TextView) itemView.findViewById(R.id.tv_year);
-                TextView tv_univ= (TextView) itemView.findViewById(R.id.tv_univ);
-                TextView tv_degree= (TextView) itemView.findViewById(R.id.tv_degree);
-                TextView tv_subject= (TextView) itemView.findViewById(R.id.tv_subject);
-                TextView tv_grade= (TextView) itemView.findViewById(R.id.tv_grade);
+                TextView tv_year= itemView.findViewById(R.id.tv_year);
+                TextView tv_univ= itemView.findViewById(R.id.tv_univ);
+                TextView tv_degree= itemView.findViewById(R.id.tv_degree);
+                TextView tv_subject= itemView.findViewById(R.id.tv_subject);
+                TextView tv_grade= itemView.findViewById(R.id.tv_grade);
 
                 // String concatenation turns a null field into the text "null" after the " :  "
                 // prefix.

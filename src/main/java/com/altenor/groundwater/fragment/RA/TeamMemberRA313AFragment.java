@@ -75,7 +75,7 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
 
     @Override
     protected void init() {
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -121,20 +121,20 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
     @Override
     public <T> void createRecyclerRow(View convertView, T model, int position) {
         TeamMemberIA313Model teamMemberIa313Model = (TeamMemberIA313Model) model;
-        TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-        TextView tv_dob = (TextView) convertView.findViewById(R.id.tv_dob);
-        TextView tv_year = (TextView) convertView.findViewById(R.id.tv_year);
-        TextView tv_univ = (TextView) convertView.findViewById(R.id.tv_univ);
-        Spinner spinner_qual = (Spinner) convertView.findViewById(R.id.spinner_qual);
-        TextView tv_emp = (TextView) convertView.findViewById(R.id.tv_emp);
-        TextView tv_degree = (TextView) convertView.findViewById(R.id.tv_degree);
-        TextView tv_subject = (TextView) convertView.findViewById(R.id.tv_subject);
-        TextView tv_grade = (TextView) convertView.findViewById(R.id.tv_grade);
-        TextView tv_status = (TextView) convertView.findViewById(R.id.tv_status);
-        RadioGroup radioGroupStatus = (RadioGroup) convertView.findViewById(R.id.radioGroupStatus);
-        RadioButton radio_present = (RadioButton) convertView.findViewById(R.id.radio_present);
-        RadioButton radio_absent = (RadioButton) convertView.findViewById(R.id.radio_absent);
-        RecyclerView sectorRecyclerView = (RecyclerView) convertView.findViewById(R.id.sectorRecyclerView);
+        TextView tv_name = convertView.findViewById(R.id.tv_name);
+        TextView tv_dob = convertView.findViewById(R.id.tv_dob);
+        TextView tv_year = convertView.findViewById(R.id.tv_year);
+        TextView tv_univ = convertView.findViewById(R.id.tv_univ);
+        Spinner spinner_qual = convertView.findViewById(R.id.spinner_qual);
+        TextView tv_emp = convertView.findViewById(R.id.tv_emp);
+        TextView tv_degree = convertView.findViewById(R.id.tv_degree);
+        TextView tv_subject = convertView.findViewById(R.id.tv_subject);
+        TextView tv_grade = convertView.findViewById(R.id.tv_grade);
+        TextView tv_status = convertView.findViewById(R.id.tv_status);
+        RadioGroup radioGroupStatus = convertView.findViewById(R.id.radioGroupStatus);
+        RadioButton radio_present = convertView.findViewById(R.id.radio_present);
+        RadioButton radio_absent = convertView.findViewById(R.id.radio_absent);
+        RecyclerView sectorRecyclerView = convertView.findViewById(R.id.sectorRecyclerView);
         sectorRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         tv_name.setText(" : " + teamMemberIa313Model.name);
@@ -146,9 +146,9 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
         tv_subject.setText(" :  " + teamMemberIa313Model.subjects);
         tv_grade.setText(" :  " + teamMemberIa313Model.grade);
 
-        TextView tv_chronology_exp = (TextView) convertView.findViewById(R.id.tv_chronology_exp);
-        TextView tv_detailOfApproved = (TextView) convertView.findViewById(R.id.tv_detailOfApproved);
-        final FontAwesomeField iv_sync = (FontAwesomeField) convertView.findViewById(R.id.iv_sync);
+        TextView tv_chronology_exp = convertView.findViewById(R.id.tv_chronology_exp);
+        TextView tv_detailOfApproved = convertView.findViewById(R.id.tv_detailOfApproved);
+        final FontAwesomeField iv_sync = convertView.findViewById(R.id.iv_sync);
 
         // The qualification choices are fixed. The spinner position maps straight to the string
         // that gets stored.
@@ -232,7 +232,7 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
         }
 
 
-        TextView tv_qualification = (TextView) convertView.findViewById(R.id.tv_qualification);
+        TextView tv_qualification = convertView.findViewById(R.id.tv_qualification);
         tv_qualification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,11 +312,11 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
             @Override
             public <T> void createRecyclerRow(View convertView, T model, int position) {
                 TeamMemberIA313Model memberIa313Model = (TeamMemberIA313Model) model;
-                CheckBox cb_applied = (CheckBox) convertView.findViewById(R.id.cb_applied);
-                TextView tv_enter = (TextView) convertView.findViewById(R.id.tv_enter);
-                RadioGroup radioGroupApplied = (RadioGroup) convertView.findViewById(R.id.radioGroupApplied);
-                RadioButton rb_ia = (RadioButton) convertView.findViewById(R.id.rb_ia);
-                RadioButton rb_sa = (RadioButton) convertView.findViewById(R.id.rb_sa);
+                CheckBox cb_applied = convertView.findViewById(R.id.cb_applied);
+                TextView tv_enter = convertView.findViewById(R.id.tv_enter);
+                RadioGroup radioGroupApplied = convertView.findViewById(R.id.radioGroupApplied);
+                RadioButton rb_ia = convertView.findViewById(R.id.rb_ia);
+                RadioButton rb_sa = convertView.findViewById(R.id.rb_sa);
 
                 // The IA button is hidden and the second button is relabelled "RA". Because the
                 // saved norms status is that button's text, picking it stores "RA", which the
@@ -441,9 +441,9 @@ public class TeamMemberRA313AFragment extends BaseFragment implements RDRecycler
         LayoutInflater lnf = LayoutInflater.from(getActivity());
         final View dialogView = lnf.inflate(R.layout.remark_dialog_layout, null);
         alertDialogBuilder.setView(dialogView);
-        TextView tv_question = (TextView) dialogView.findViewById(R.id.tv_title);
-        final EditText et_remark = (EditText) dialogView.findViewById(R.id.et_remark);
-        final TextView tv_save = (TextView) dialogView.findViewById(R.id.save);
+        TextView tv_question = dialogView.findViewById(R.id.tv_title);
+        final EditText et_remark = dialogView.findViewById(R.id.et_remark);
+        final TextView tv_save = dialogView.findViewById(R.id.save);
 
         tv_question.setText(qustion);
         final AlertDialog alertDialog = alertDialogBuilder.create();

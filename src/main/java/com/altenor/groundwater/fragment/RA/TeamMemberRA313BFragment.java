@@ -94,7 +94,7 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
 
     @Override
     protected void init() {
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
     }
@@ -140,20 +140,20 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
     @Override
     public <T> void createRecyclerRow(View itemView, T model, final int position) {
         final TeamMemberIA313Model teamMemberIa313Model = (TeamMemberIA313Model) model;
-        TextView tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-        TextView tv_dob = (TextView) itemView.findViewById(R.id.tv_dob);
-        TextView tv_year = (TextView) itemView.findViewById(R.id.tv_year);
-        TextView tv_univ = (TextView) itemView.findViewById(R.id.tv_univ);
-        Spinner spinner_qual = (Spinner) itemView.findViewById(R.id.spinner_qual);
-        TextView tv_emp = (TextView) itemView.findViewById(R.id.tv_emp);
-        TextView tv_degree = (TextView) itemView.findViewById(R.id.tv_degree);
-        TextView tv_subject = (TextView) itemView.findViewById(R.id.tv_subject);
-        TextView tv_grade = (TextView) itemView.findViewById(R.id.tv_grade);
-        TextView tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-        RadioGroup radioGroupStatus = (RadioGroup) itemView.findViewById(R.id.radioGroupStatus);
-        RadioButton radio_present = (RadioButton) itemView.findViewById(R.id.radio_present);
-        RadioButton radio_absent = (RadioButton) itemView.findViewById(R.id.radio_absent);
-        RecyclerView sectorRecyclerView = (RecyclerView) itemView.findViewById(R.id.sectorRecyclerView);
+        TextView tv_name = itemView.findViewById(R.id.tv_name);
+        TextView tv_dob = itemView.findViewById(R.id.tv_dob);
+        TextView tv_year = itemView.findViewById(R.id.tv_year);
+        TextView tv_univ = itemView.findViewById(R.id.tv_univ);
+        Spinner spinner_qual = itemView.findViewById(R.id.spinner_qual);
+        TextView tv_emp = itemView.findViewById(R.id.tv_emp);
+        TextView tv_degree = itemView.findViewById(R.id.tv_degree);
+        TextView tv_subject = itemView.findViewById(R.id.tv_subject);
+        TextView tv_grade = itemView.findViewById(R.id.tv_grade);
+        TextView tv_status = itemView.findViewById(R.id.tv_status);
+        RadioGroup radioGroupStatus = itemView.findViewById(R.id.radioGroupStatus);
+        RadioButton radio_present = itemView.findViewById(R.id.radio_present);
+        RadioButton radio_absent = itemView.findViewById(R.id.radio_absent);
+        RecyclerView sectorRecyclerView = itemView.findViewById(R.id.sectorRecyclerView);
         sectorRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         tv_name.setText(" : " + teamMemberIa313Model.name);
         tv_dob.setText(" : " + teamMemberIa313Model.dob);
@@ -163,10 +163,10 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
         tv_degree.setText(" :  " + teamMemberIa313Model.degree);
         tv_subject.setText(" :  " + teamMemberIa313Model.subjects);
         tv_grade.setText(" :  " + teamMemberIa313Model.grade);
-        final TextView tv_qualification = (TextView) itemView.findViewById(R.id.tv_qualification);
-        TextView tv_chronology_exp = (TextView) itemView.findViewById(R.id.tv_chronology_exp);
-        TextView tv_detailOfApproved = (TextView) itemView.findViewById(R.id.tv_detailOfApproved);
-        FontAwesomeField iv_sync = (FontAwesomeField) itemView.findViewById(R.id.iv_sync);
+        final TextView tv_qualification = itemView.findViewById(R.id.tv_qualification);
+        TextView tv_chronology_exp = itemView.findViewById(R.id.tv_chronology_exp);
+        TextView tv_detailOfApproved = itemView.findViewById(R.id.tv_detailOfApproved);
+        FontAwesomeField iv_sync = itemView.findViewById(R.id.iv_sync);
         final List<String> spinnerQualList = new ArrayList<>();
         spinnerQualList.clear();
         spinnerQualList.add("Yes");
@@ -321,11 +321,11 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
             @Override
             public <T> void createRecyclerRow(View itemView, T model, int position) {
                 final TeamMemberIA313Model memberIa313Model = (TeamMemberIA313Model) model;
-                CheckBox cb_applied = (CheckBox) itemView.findViewById(R.id.cb_applied);
-                TextView tv_enter = (TextView) itemView.findViewById(R.id.tv_enter);
-                RadioGroup radioGroupApplied = (RadioGroup) itemView.findViewById(R.id.radioGroupApplied);
-                RadioButton rb_ia = (RadioButton) itemView.findViewById(R.id.rb_ia);
-                RadioButton rb_sa = (RadioButton) itemView.findViewById(R.id.rb_sa);
+                CheckBox cb_applied = itemView.findViewById(R.id.cb_applied);
+                TextView tv_enter = itemView.findViewById(R.id.tv_enter);
+                RadioGroup radioGroupApplied = itemView.findViewById(R.id.radioGroupApplied);
+                RadioButton rb_ia = itemView.findViewById(R.id.rb_ia);
+                RadioButton rb_sa = itemView.findViewById(R.id.rb_sa);
                 // rb_sa is relabelled "RA", so choosing it stores "RA" in IASANormsStatus. Only
                 // the value "IA" is restored below. Any other value leaves both buttons unchecked.
                 rb_sa.setText("RA");
@@ -415,10 +415,10 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View dialogView = inflater.inflate(R.layout.remark_dialog_layout, null);
         dialogBuilder.setView(dialogView);
-        TextView tv_title = (TextView) dialogView.findViewById(R.id.tv_title);
-        EditText et_remark = (EditText) dialogView.findViewById(R.id.et_remark);
+        TextView tv_title = dialogView.findViewById(R.id.tv_title);
+        EditText et_remark = dialogView.findViewById(R.id.et_remark);
         tv_title.setText(title);
-        TextView save = (TextView) dialogView.findViewById(R.id.save);
+        TextView save = dialogView.findViewById(R.id.save);
         final AlertDialog alertDialog = dialogBuilder.create();
         save.setOnClickListener(new View.OnClickListener() {
             @Override

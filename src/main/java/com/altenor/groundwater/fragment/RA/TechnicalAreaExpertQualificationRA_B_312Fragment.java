@@ -61,7 +61,7 @@ public class TechnicalAreaExpertQualificationRA_B_312Fragment extends BaseFragme
 
     @Override
     protected void init() {
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -80,11 +80,11 @@ public class TechnicalAreaExpertQualificationRA_B_312Fragment extends BaseFragme
                 // The cast holds because every item comes from the TechnicalAreaExpertIA312Model
                 // list given to the adapter.
                 TechnicalAreaExpertIA312Model containerModel = (TechnicalAreaExpertIA312Model) data;
-                TextView tv_year = (TextView) view.findViewById(R.id.tv_year);
-                TextView tv_univ = (TextView) view.findViewById(R.id.tv_univ);
-                TextView tv_degree = (TextView) view.findViewById(R.id.tv_degree);
-                TextView tv_subject = (TextView) view.findViewById(R.id.tv_subject);
-                TextView tv_grade = (TextView) view.findViewById(R.id.tv_grade);
+                TextView tv_year = view.findViewById(R.id.tv_year);
+                TextView tv_univ = view.findViewById(R.id.tv_univ);
+                TextView tv_degree = view.findViewById(R.id.tv_degree);
+                TextView tv_subject = view.findViewById(R.id.tv_subject);
+                TextView tv_grade = view.findViewById(R.id.tv_grade);
                 // String concatenation turns a null field into the text "null" after the " :  "
                 // prefix.
                 tv_year.setText(" :  " + containerModel.year);

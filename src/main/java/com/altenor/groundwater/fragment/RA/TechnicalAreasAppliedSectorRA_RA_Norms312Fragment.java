@@ -63,16 +63,16 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
 
-        save = (TextView) fragmentView.findViewById(R.id.save);
+        save = fragmentView.findViewById(R.id.save);
 
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
 
     }
 

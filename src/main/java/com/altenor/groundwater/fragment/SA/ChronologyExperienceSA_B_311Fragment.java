@@ -74,9 +74,9 @@ public class ChronologyExperienceSA_B_311Fragment extends BaseFragment {
                 TextView designation = convertView.findViewById(R.id.designation);
                 TextView type_of_exp = convertView.findViewById(R.id.type_of_exp);
                 TextView specific_details = convertView.findViewById(R.id.specific_details);
-                final Spinner spinner_final = (Spinner) convertView.findViewById(R.id.spinner_final);
+                final Spinner spinner_final = convertView.findViewById(R.id.spinner_final);
                 TextView min_exp = convertView.findViewById(R.id.min_exp);
-                final Spinner spinner_pre_approved_ia = (Spinner) convertView.findViewById(R.id.spinner_pre_approved_ia);
+                final Spinner spinner_pre_approved_ia = convertView.findViewById(R.id.spinner_pre_approved_ia);
 
 
                 period.setText(" : " + experienceIA311Model.chPeriod);

@@ -61,15 +61,15 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
 
     @Override
     protected void init() {
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        sync = (TextView) fragmentView.findViewById(R.id.sync);
+        save = fragmentView.findViewById(R.id.save);
+        sync = fragmentView.findViewById(R.id.sync);
         // Sync is hidden, so save is the only button reachable here, and onClick handles only
         // R.id.save.
         sync.setVisibility(View.GONE);
-        tv_MarksAllotted = (TextView) fragmentView.findViewById(R.id.tv_MarksAllotted);
-        tv_TotalMarks = (TextView) fragmentView.findViewById(R.id.tv_TotalMarks);
+        tv_MarksAllotted = fragmentView.findViewById(R.id.tv_MarksAllotted);
+        tv_TotalMarks = fragmentView.findViewById(R.id.tv_TotalMarks);
     }
 
     @Override
@@ -229,13 +229,13 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
         View mView = LayoutInflater.from(getActivity()).inflate(R.layout.remark_dialog_layout, null);
         mBuilder.setView(mView);
         ((TextView) mView.findViewById(R.id.tv_title)).setText(msg);
-        final EditText et_remark = (EditText) mView.findViewById(R.id.et_remark);
+        final EditText et_remark = mView.findViewById(R.id.et_remark);
         // Prefills the dialog only when a remark already exists. Otherwise the field is left as
         // the layout defines it.
         if (StringUtil.isNonEmptyStr(investigationIA33ModelList.get(catPosition).subIA33ModelList.get(position).remarks)) {
             et_remark.setText(investigationIA33ModelList.get(catPosition).subIA33ModelList.get(position).remarks);
         }
-        TextView save = (TextView) mView.findViewById(R.id.save);
+        TextView save = mView.findViewById(R.id.save);
         final AlertDialog alertDialog1 = mBuilder.create();
         save.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class ProjectCoordinatorQualificationSA311Fragment extends BaseFragment {
 
     @Override
     protected void init() {
-        recyclerView =(RecyclerView)fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -71,11 +71,11 @@ public class ProjectCoordinatorQualificationSA311Fragment extends BaseFragment {
                 ProjectCoordinatorIA311Model coordinatorIA311Model =(ProjectCoordinatorIA311Model)item;
                 TextView tv_year,tv_univ,tv_degree,tv_subject,tv_grade;
 
-                tv_year=(TextView)view.findViewById(R.id.tv_year);
-                tv_univ=(TextView)view.findViewById(R.id.tv_univ);
-                tv_degree=(TextView)view.findViewById(R.id.tv_degree);
-                tv_subject = (TextView)view.findViewById(R.id.tv_subject);
-                tv_grade =(TextView)view.findViewById(R.id.tv_grade);
+                tv_year= view.findViewById(R.id.tv_year);
+                tv_univ= view.findViewById(R.id.tv_univ);
+                tv_degree= view.findViewById(R.id.tv_degree);
+                tv_subject = view.findViewById(R.id.tv_subject);
+                tv_grade = view.findViewById(R.id.tv_grade);
 
                 // Each value follows a " :  " separator, and a null field shows as the text
                 // "null".

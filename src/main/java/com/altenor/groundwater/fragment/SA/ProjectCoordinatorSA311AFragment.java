@@ -142,19 +142,19 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
         final ProjectCoordinatorIA311Model coordinatorIA311Model = (ProjectCoordinatorIA311Model) object;
 
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
-        TextView tv_dob = (TextView) view.findViewById(R.id.tv_dob);
-        TextView tv_year = (TextView) view.findViewById(R.id.tv_year);
-        TextView tv_univ = (TextView) view.findViewById(R.id.tv_univ);
-        Spinner spinnerQualification = (Spinner) view.findViewById(R.id.spinner_qual);
-        TextView tv_emp = (TextView) view.findViewById(R.id.tv_emp);
-        TextView tv_degree = (TextView) view.findViewById(R.id.tv_degree);
-        TextView tv_subject = (TextView) view.findViewById(R.id.tv_subject);
-        TextView tv_grade = (TextView) view.findViewById(R.id.tv_grade);
-        RadioGroup radioGroupPresentAbsentStatus = (RadioGroup) view.findViewById(R.id.radioGroupStatus);
-        RadioButton radioButtonPresent = (RadioButton) view.findViewById(R.id.radio_present);
-        RadioButton radioButtonAbsent = (RadioButton) view.findViewById(R.id.radio_absent);
-        RecyclerView sectorRecyclerView = (RecyclerView) view.findViewById(R.id.sectorRecyclerView);
+        TextView tv_name = view.findViewById(R.id.tv_name);
+        TextView tv_dob = view.findViewById(R.id.tv_dob);
+        TextView tv_year = view.findViewById(R.id.tv_year);
+        TextView tv_univ = view.findViewById(R.id.tv_univ);
+        Spinner spinnerQualification = view.findViewById(R.id.spinner_qual);
+        TextView tv_emp = view.findViewById(R.id.tv_emp);
+        TextView tv_degree = view.findViewById(R.id.tv_degree);
+        TextView tv_subject = view.findViewById(R.id.tv_subject);
+        TextView tv_grade = view.findViewById(R.id.tv_grade);
+        RadioGroup radioGroupPresentAbsentStatus = view.findViewById(R.id.radioGroupStatus);
+        RadioButton radioButtonPresent = view.findViewById(R.id.radio_present);
+        RadioButton radioButtonAbsent = view.findViewById(R.id.radio_absent);
+        RecyclerView sectorRecyclerView = view.findViewById(R.id.sectorRecyclerView);
         // A new layout manager is set each time the row is bound.
         sectorRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -167,7 +167,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
         tv_subject.setText(" :  " + coordinatorIA311Model.subjects);
         tv_grade.setText(" :  " + coordinatorIA311Model.grade);
 
-        LinearLayout presentLayout = (LinearLayout) view.findViewById(R.id.present_layout);
+        LinearLayout presentLayout = view.findViewById(R.id.present_layout);
         // The attendance block is shown only for coordinators that have an applied sector.
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.appliedSector)) {
             presentLayout.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
             presentLayout.setVisibility(View.GONE);
         }
 
-        final FontAwesomeField ivSync = (FontAwesomeField) view.findViewById(R.id.iv_sync);
+        final FontAwesomeField ivSync = view.findViewById(R.id.iv_sync);
 
         final List<String> qualificationList = new ArrayList<>();
         qualificationList.clear();
@@ -284,9 +284,9 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
         });
 
 
-        TextView tv_qualification = (TextView) view.findViewById(R.id.tv_qualification);
-        TextView tv_chronology_exp = (TextView) view.findViewById(R.id.tv_chronology_exp);
-        TextView tv_earlier_approval = (TextView) view.findViewById(R.id.tv_earlier_approval);
+        TextView tv_qualification = view.findViewById(R.id.tv_qualification);
+        TextView tv_chronology_exp = view.findViewById(R.id.tv_chronology_exp);
+        TextView tv_earlier_approval = view.findViewById(R.id.tv_earlier_approval);
 
         tv_qualification.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -343,11 +343,11 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
                 final ProjectCoordinatorIA311Model objAppliedModel = (ProjectCoordinatorIA311Model) object1;
 
-                CheckBox cb_applied = (CheckBox) viewInner.findViewById(R.id.cb_applied);
-                TextView tv_enter = (TextView) viewInner.findViewById(R.id.tv_enter);
-                RadioGroup radioGroupApplied = (RadioGroup) viewInner.findViewById(R.id.radioGroupApplied);
-                RadioButton rb_ia = (RadioButton) viewInner.findViewById(R.id.rb_ia);
-                RadioButton rb_sa = (RadioButton) viewInner.findViewById(R.id.rb_sa);
+                CheckBox cb_applied = viewInner.findViewById(R.id.cb_applied);
+                TextView tv_enter = viewInner.findViewById(R.id.tv_enter);
+                RadioGroup radioGroupApplied = viewInner.findViewById(R.id.radioGroupApplied);
+                RadioButton rb_ia = viewInner.findViewById(R.id.rb_ia);
+                RadioButton rb_sa = viewInner.findViewById(R.id.rb_sa);
 
                 // trim() runs before the emptiness check, so each sector row must carry a non-null
                 // appliedSector.
@@ -481,13 +481,13 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
         builder.setView(remarkView);
 
-        TextView tv_title = (TextView) remarkView.findViewById(R.id.tv_title);
+        TextView tv_title = remarkView.findViewById(R.id.tv_title);
 
         tv_title.setText(title);
 
-        final EditText sectionC_et_remark = (EditText) remarkView.findViewById(R.id.et_remark);
+        final EditText sectionC_et_remark = remarkView.findViewById(R.id.et_remark);
 
-        TextView save = (TextView) remarkView.findViewById(R.id.save);
+        TextView save = remarkView.findViewById(R.id.save);
 
         final AlertDialog alert = builder.create();
 
@@ -519,15 +519,15 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
         builder.setView(remarkView);
 
-        TextView tv_title = (TextView) remarkView.findViewById(R.id.tv_title);
+        TextView tv_title = remarkView.findViewById(R.id.tv_title);
 
         tv_title.setText(title);
 
-        final EditText et_aco = (EditText) remarkView.findViewById(R.id.et_aco);
-        final EditText et_pc = (EditText) remarkView.findViewById(R.id.et_pc);
-        final EditText et_tae = (EditText) remarkView.findViewById(R.id.et_tae);
-        final TextView tv_acmom = (TextView) remarkView.findViewById(R.id.tv_acmom);
-        final EditText et_remark = (EditText) remarkView.findViewById(R.id.et_remark);
+        final EditText et_aco = remarkView.findViewById(R.id.et_aco);
+        final EditText et_pc = remarkView.findViewById(R.id.et_pc);
+        final EditText et_tae = remarkView.findViewById(R.id.et_tae);
+        final TextView tv_acmom = remarkView.findViewById(R.id.tv_acmom);
+        final EditText et_remark = remarkView.findViewById(R.id.et_remark);
 
         // This field is filled only through the date picker, which writes a dd-MM-yyyy string.
         tv_acmom.setOnClickListener(new View.OnClickListener() {
@@ -537,7 +537,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
             }
         });
 
-        RecyclerView recyclerViewRemark = (RecyclerView) remarkView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerViewRemark = remarkView.findViewById(R.id.recyclerView);
         recyclerViewRemark.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Loaded once when the dialog opens. Later changes are kept in sync only through the save
         // and delete handlers of this dialog.
@@ -550,12 +550,12 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
                 final ProjectCoordinatorIA311Model model = (ProjectCoordinatorIA311Model) object;
 
-                final TextView tv_aco = (TextView) view.findViewById(R.id.tv_aco);
-                final TextView tv_pc = (TextView) view.findViewById(R.id.tv_pc);
-                TextView tv_tae = (TextView) view.findViewById(R.id.tv_tae);
-                TextView tv_acmom = (TextView) view.findViewById(R.id.tv_acmom);
-                TextView tv_remark = (TextView) view.findViewById(R.id.tv_remark);
-                LinearLayout remark_layout = (LinearLayout) view.findViewById(R.id.remarkLayout);
+                final TextView tv_aco = view.findViewById(R.id.tv_aco);
+                final TextView tv_pc = view.findViewById(R.id.tv_pc);
+                TextView tv_tae = view.findViewById(R.id.tv_tae);
+                TextView tv_acmom = view.findViewById(R.id.tv_acmom);
+                TextView tv_remark = view.findViewById(R.id.tv_remark);
+                LinearLayout remark_layout = view.findViewById(R.id.remarkLayout);
 
                 tv_aco.setText(": " + model.aco);
                 tv_pc.setText(": " + model.pc);
@@ -568,7 +568,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
                 } else {
                     remark_layout.setVisibility(View.GONE);
                 }
-                FontAwesomeField deleteIcon = (FontAwesomeField) view.findViewById(R.id.deleteIcon);
+                FontAwesomeField deleteIcon = view.findViewById(R.id.deleteIcon);
 
                 deleteIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -589,7 +589,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
 
         recyclerViewRemark.setAdapter(eaRdRecyclerAdapter);
 
-        TextView save = (TextView) remarkView.findViewById(R.id.save);
+        TextView save = remarkView.findViewById(R.id.save);
 
         final AlertDialog alert = builder.create();
 

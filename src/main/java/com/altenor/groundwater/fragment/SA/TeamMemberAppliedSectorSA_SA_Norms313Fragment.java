@@ -45,8 +45,8 @@ public class TeamMemberAppliedSectorSA_SA_Norms313Fragment extends BaseFragment 
 
     @Override
     protected void init() {
-        et_remark = (EditText) fragmentView.findViewById(R.id.et_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
+        et_remark = fragmentView.findViewById(R.id.et_remark);
+        save = fragmentView.findViewById(R.id.save);
     }
 
     @Override

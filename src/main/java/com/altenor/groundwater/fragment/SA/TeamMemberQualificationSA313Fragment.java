@@ -45,7 +45,7 @@ public class TeamMemberQualificationSA313Fragment extends BaseFragment {
 
     @Override
     protected void init() {
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -72,11 +72,11 @@ public class TeamMemberQualificationSA313Fragment extends BaseFragment {
 
                 TeamMemberIA313Model qualificationModel = (TeamMemberIA313Model) model;
 
-                TextView tv_year = (TextView) view.findViewById(R.id.tv_year);
-                TextView tv_univ = (TextView) view.findViewById(R.id.tv_univ);
-                TextView tv_degree = (TextView) view.findViewById(R.id.tv_degree);
-                TextView tv_subject = (TextView) view.findViewById(R.id.tv_subject);
-                TextView tv_grade = (TextView) view.findViewById(R.id.tv_grade);
+                TextView tv_year = view.findViewById(R.id.tv_year);
+                TextView tv_univ = view.findViewById(R.id.tv_univ);
+                TextView tv_degree = view.findViewById(R.id.tv_degree);
+                TextView tv_subject = view.findViewById(R.id.tv_subject);
+                TextView tv_grade = view.findViewById(R.id.tv_grade);
 
                 // Concatenation turns a null field into text: a null year shows as " :  null".
                 tv_year.setText(" :  " + qualificationModel.year);

@@ -431,11 +431,11 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
         View dialogView = inflater.inflate(R.layout.remark_dialog_layout, null);
         dialogBuilder.setView(dialogView);
 
-        TextView tv_title = (TextView) dialogView.findViewById(R.id.tv_title);
+        TextView tv_title = dialogView.findViewById(R.id.tv_title);
         tv_title.setText(title);
 
-        final EditText et_Remark = (EditText) dialogView.findViewById(R.id.et_remark);
-        TextView save = (TextView) dialogView.findViewById(R.id.save);
+        final EditText et_Remark = dialogView.findViewById(R.id.et_remark);
+        TextView save = dialogView.findViewById(R.id.save);
 
         final AlertDialog alertDialog = dialogBuilder.create();
 

@@ -87,7 +87,7 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
 
     @Override
     protected void init() {
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recyclerView);
+        recyclerView = fragmentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
@@ -125,23 +125,23 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
     public <T> void createRecyclerRow(View view, T item, int position) {
 
         TeamMemberIA313Model teamMemberIa313Model = (TeamMemberIA313Model) item;
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        TextView tvDob = (TextView) view.findViewById(R.id.tv_dob);
-        TextView tvYear = (TextView) view.findViewById(R.id.tv_year);
-        TextView tvUniv = (TextView) view.findViewById(R.id.tv_univ);
-        Spinner spinnerQual = (Spinner) view.findViewById(R.id.spinner_qual);
-        TextView tvEmp = (TextView) view.findViewById(R.id.tv_emp);
-        TextView tvDegree = (TextView) view.findViewById(R.id.tv_degree);
-        TextView tvSubject = (TextView) view.findViewById(R.id.tv_subject);
-        TextView tvGrade = (TextView) view.findViewById(R.id.tv_grade);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        TextView tvDob = view.findViewById(R.id.tv_dob);
+        TextView tvYear = view.findViewById(R.id.tv_year);
+        TextView tvUniv = view.findViewById(R.id.tv_univ);
+        Spinner spinnerQual = view.findViewById(R.id.spinner_qual);
+        TextView tvEmp = view.findViewById(R.id.tv_emp);
+        TextView tvDegree = view.findViewById(R.id.tv_degree);
+        TextView tvSubject = view.findViewById(R.id.tv_subject);
+        TextView tvGrade = view.findViewById(R.id.tv_grade);
 
-        TextView tvStatusLabel = (TextView) view.findViewById(R.id.tv_status);
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroupStatus);
+        TextView tvStatusLabel = view.findViewById(R.id.tv_status);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroupStatus);
         RadioButton radioButtonPresent =view.findViewById(R.id.radio_present);
         RadioButton radioButtonAbsent =view.findViewById(R.id.radio_absent);
 
 
-        RecyclerView sectorRecyclerView = (RecyclerView) view.findViewById(R.id.sectorRecyclerView);
+        RecyclerView sectorRecyclerView = view.findViewById(R.id.sectorRecyclerView);
         sectorRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // String concatenation renders a null field as " : null".
         tvName.setText(" : " + teamMemberIa313Model.name);
@@ -154,9 +154,9 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
         tvGrade.setText(" :  " + teamMemberIa313Model.grade);
 
 
-        TextView tvChronologyExp = (TextView) view.findViewById(R.id.tv_chronology_exp);
-        TextView tvDetailOfApproved = (TextView) view.findViewById(R.id.tv_detailOfApproved);
-        FontAwesomeField faSyncIcon=(FontAwesomeField)view.findViewById(R.id.iv_sync);
+        TextView tvChronologyExp = view.findViewById(R.id.tv_chronology_exp);
+        TextView tvDetailOfApproved = view.findViewById(R.id.tv_detailOfApproved);
+        FontAwesomeField faSyncIcon= view.findViewById(R.id.iv_sync);
         // List order fixes the spinner indexes: 0 is "Yes" and 1 is "No". The stored qualification
         // is matched against these strings.
         List<String> qualificationList = new ArrayList<>();
@@ -242,7 +242,7 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
 
         }
 
-        TextView tvQualification = (TextView) view.findViewById(R.id.tv_qualification);
+        TextView tvQualification = view.findViewById(R.id.tv_qualification);
         tvQualification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -324,8 +324,8 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
             public <T> void createRecyclerRow(View childView, T childItem, int position) {
 
                 TeamMemberIA313Model memberIa313Model = (TeamMemberIA313Model) childItem;
-                CheckBox cbApplied = (CheckBox) childView.findViewById(R.id.cb_applied);
-                TextView tvEnter = (TextView) childView.findViewById(R.id.tv_enter);
+                CheckBox cbApplied = childView.findViewById(R.id.cb_applied);
+                TextView tvEnter = childView.findViewById(R.id.tv_enter);
 
                 RadioGroup radioGroupIa_Sa =childView.findViewById(R.id.radioGroupApplied);
                 RadioButton radioButtonIA = childView.findViewById(R.id.rb_ia);
@@ -424,11 +424,11 @@ tvEnter.setOnClickListener(new View.OnClickListener() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.CustomAlertDialog);
         View dialogLayout = LayoutInflater.from(getActivity()).inflate(R.layout.remark_dialog_layout, null);
         builder.setView(dialogLayout);
-        TextView tvTitle = (TextView) dialogLayout.findViewById(R.id.tv_title);
+        TextView tvTitle = dialogLayout.findViewById(R.id.tv_title);
 
         tvTitle.setText(title);
-        EditText etRemark = (EditText) dialogLayout.findViewById(R.id.et_remark);
-        TextView save = (TextView) dialogLayout.findViewById(R.id.save);
+        EditText etRemark = dialogLayout.findViewById(R.id.et_remark);
+        TextView save = dialogLayout.findViewById(R.id.save);
         AlertDialog dialog = builder.create();
 
 
