@@ -119,8 +119,8 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.save:
-                // isFieldError returns true when the input passes, so the save runs only then.
-                if(isFieldError()) {
+                // isValidMarks returns true when the input passes, so the save runs only then.
+                if(isValidMarks()) {
                     // no saved record yet: start a new one
                     if(projectCoordinatorIA311Model==null){
                         projectCoordinatorIA311Model= new ProjectCoordinatorIA311Model();
@@ -216,7 +216,7 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
      * a number makes parseDouble throw NumberFormatException. Only the first failing field raises
      * a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         boolean isCheck= true;
         double edt_max_knowledgeDouble= Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge))? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
         double edt_max_clarityDouble= Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity))? StringUtil.getTextFromView(edt_max_clarity):"0.0");

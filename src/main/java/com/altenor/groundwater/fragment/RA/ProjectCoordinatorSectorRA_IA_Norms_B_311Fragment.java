@@ -113,7 +113,7 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                if (isFieldError()) {
+                if (isValidMarks()) {
                     // Writes into the record loaded by displayData, so a save replaces the values
                     // of the row that was shown; a new record is used when none was loaded.
                     if (projectCoordinatorIA311Model == null)
@@ -215,7 +215,7 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
      * Returns true when every obtained mark is within its allotted mark. Otherwise it shows an
      * error dialog and returns false.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // An empty field counts as 0.00; text that is not a number makes Double.parseDouble throw
         // NumberFormatException.
         double knowMark_allotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.00");

@@ -109,7 +109,7 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                if (isFieldError()) {
+                if (isValidMarks()) {
                     // Writes into the record loaded by displayData (or a new one when none was
                     // stored), so a save replaces the values of the row that was shown.
                     if (projectCoordinatorIA311Model == null)
@@ -193,7 +193,7 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
      * Returns true when both obtained marks are within their allotted marks. Otherwise it shows an
      * error dialog and returns false.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // An empty field counts as 0.00; text that is not a number makes Double.parseDouble throw
         // NumberFormatException.
         double knowMark_allotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.00");

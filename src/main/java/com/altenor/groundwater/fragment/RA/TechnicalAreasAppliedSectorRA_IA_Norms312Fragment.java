@@ -120,9 +120,9 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.save) {
-            // isFieldError returns true when all obtained marks are within their allotted marks.
+            // isValidMarks returns true when all obtained marks are within their allotted marks.
             // It returns false after showing an error dialog, and then nothing is saved.
-            if (isFieldError()) {
+            if (isValidMarks()) {
                 // no saved entry yet for this sector, start a new one
                 if (technicalAreaExpertIA312Model == null) {
                     technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
@@ -219,7 +219,7 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
         }
     }
 
-    private boolean isFieldError(){
+    private boolean isValidMarks(){
         boolean isValid = true;
         // An empty field counts as 0.0. An empty obtained mark always passes, while an empty
         // allotted mark rejects any positive obtained mark.

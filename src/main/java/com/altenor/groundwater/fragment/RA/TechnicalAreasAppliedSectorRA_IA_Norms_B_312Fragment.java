@@ -141,7 +141,7 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
         switch (v.getId()) {
             case R.id.save:
 
-                if (isFieldError()) {
+                if (isValidMarks()) {
 
                     // If no stored record was found in displayData, a new model is created here.
                     if (technicalAreaExpertIA312Model == null) {
@@ -246,7 +246,7 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
 
 
     // Returns true when no obtained mark exceeds its allotted mark
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // Empty fields are read as 0.0. So an empty allotted mark with any positive obtained mark
         // fails. Text that is not a number makes Double.parseDouble throw.
         double knowMarkAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ?

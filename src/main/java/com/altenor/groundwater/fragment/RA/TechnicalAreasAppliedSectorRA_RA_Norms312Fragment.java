@@ -139,7 +139,7 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
         switch (v.getId()) {
             case R.id.save:
 
-                if (isFieldError()) {
+                if (isValidMarks()) {
 
                     // If no stored record was found, technicalAreaExpertIA312Model is null here,
                     // so a new model is created before the values are copied.
@@ -234,7 +234,7 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
 
 
     // Returns true when no obtained mark exceeds its allotted mark
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // Empty fields are read as 0.0. So an empty allotted mark with any positive obtained mark
         // fails. Text that is not a number makes Double.parseDouble throw.
         double knowMarkAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ?

@@ -115,9 +115,9 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.save) {
-            // isFieldError returns true when input is valid. It returns false only after showing
+            // isValidMarks returns true when input is valid. It returns false only after showing
             // an error dialog.
-            if (isFieldError()) {
+            if (isValidMarks()) {
                 // No saved record yet: start a new one so it can be added below
                 if (projectCoordinatorIA311Model == null) {
                     projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
@@ -217,7 +217,7 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
      * Checks knowledge, then clarity, then ability, and stops at the first obtained mark above its
      * maximum. Empty fields count as 0.0, so any mark entered against an empty maximum fails.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double edt_max_knowledge_value = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double edt_max_clarity_value = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
         double tv_max_ability_value = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(tv_max_ability)) ? StringUtil.getTextFromView(tv_max_ability) : "0.0");

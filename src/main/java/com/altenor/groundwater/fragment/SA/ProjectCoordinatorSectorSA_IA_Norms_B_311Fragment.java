@@ -125,9 +125,9 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
-                // isFieldError returns true when the marks pass the check, so the save runs only
+                // isValidMarks returns true when the marks pass the check, so the save runs only
                 // in that case.
-                if (isFieldError()) {
+                if (isValidMarks()) {
                     if (projectCoordinatorIA311Model == null) {
                         projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
                     }
@@ -231,7 +231,7 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
      * Returns true only when each obtained mark is at most its allotted mark; equal marks pass. A
      * blank field counts as 0.0, so a blank allotted mark rejects any positive obtained mark.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double mAllotedKnow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double mAllotedClarify = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
         double mAllotedAbility = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(tv_max_ability)) ? StringUtil.getTextFromView(tv_max_ability) : "0.0");

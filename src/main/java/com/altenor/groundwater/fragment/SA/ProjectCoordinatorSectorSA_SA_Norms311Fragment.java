@@ -123,9 +123,9 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
-                // isFieldError returns true when the marks pass the check; only then is the row
+                // isValidMarks returns true when the marks pass the check; only then is the row
                 // written.
-                if (isFieldError()) {
+                if (isValidMarks()) {
                     if (projectCoordinatorIA311Model == null) {
                         projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
                     }
@@ -218,7 +218,7 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
      * Returns true only when each obtained mark is at most its allotted mark; equal marks pass.
      * Blank fields count as 0.0, and only the first failing check shows a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double mAllotedKnow=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge))? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double mAllotedClarify=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity))? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
 

@@ -142,10 +142,10 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms312Fragment extends BaseFragm
 
     @Override
     public void onClick(View v) {
-        // isFieldError returns true when every obtained mark is within its allotted mark. Saving
+        // isValidMarks returns true when every obtained mark is within its allotted mark. Saving
         // happens only in that case.
         if (v.getId() == R.id.save)
-            if (isFieldError()) {
+            if (isValidMarks()) {
 
                 // Reusing the record loaded by displayData means an update keeps the fields this
                 // method does not set.
@@ -258,7 +258,7 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms312Fragment extends BaseFragm
      * that is not numeric makes Double.parseDouble throw NumberFormatException here, before any
      * saving.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
 
         double maxKnowledge = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double maxClarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");

@@ -141,9 +141,9 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                // isFieldError returns true when every obtained mark is within its allotted mark,
+                // isValidMarks returns true when every obtained mark is within its allotted mark,
                 // so saving happens only on valid input.
-                if (isFieldError()) {
+                if (isValidMarks()) {
                         if (technicalAreaExpertIA312Model == null) {
                             technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
                         }
@@ -238,7 +238,7 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
      * always passes and a blank allotted mark rejects any positive obtained mark. Equal marks
      * pass. Only the first failing pair shows a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double maxknow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
         double maxclarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
         double maxability = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(tv_max_ability)) ? StringUtil.getTextFromView(tv_max_ability) : "0.0");

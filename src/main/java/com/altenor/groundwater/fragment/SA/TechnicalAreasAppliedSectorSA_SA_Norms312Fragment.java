@@ -137,9 +137,9 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                // isFieldError returns true when both obtained marks are within their allotted
+                // isValidMarks returns true when both obtained marks are within their allotted
                 // marks, so saving happens only on valid input.
-                if (isFieldError()) {
+                if (isValidMarks()) {
                     if (technicalAreaExpertIA312Model == null) {
                         technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
                     }
@@ -217,7 +217,7 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
      * always passes and a blank allotted mark rejects any positive obtained mark. Equal marks
      * pass. Only the first failing pair shows a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double maxknow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
         double maxclarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
 
