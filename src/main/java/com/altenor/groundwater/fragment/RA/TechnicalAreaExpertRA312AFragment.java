@@ -239,7 +239,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
 
         radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)) {
-            // The status is stored as the radio button's own label text (see 266), so restoring
+            // The status is stored as the radio button's own label text, so restoring
             // depends on the labels staying unchanged. A value matching neither label leaves both
             // buttons and the sector list as they were.
             if (coordinatorIA312Model.presentAbsentStatus.equalsIgnoreCase(rbStatusPresent.getText().toString())) {
