@@ -740,14 +740,14 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                 }
                 // This recomputes the total from the same rows in the "0.00" format that setOnData
                 // shows, for example "57.50". The total is refreshed even when validation fails.
-                double overAllMar = 0.0;
+                double overAllMarks = 0.0;
                 for (Section1IAModel scoreModel : assessmentScoreModelList) {
                     if (StringUtil.isNonEmptyStr(scoreModel.overallMarkObtained)) {
                         double mark = Double.parseDouble(scoreModel.overallMarkObtained);
-                        overAllMar += mark;
+                        overAllMarks += mark;
                     }
                 }
-                txtViewTotalMarks.setText("" + df.format(overAllMar));
+                txtViewTotalMarks.setText("" + df.format(overAllMarks));
                 break;
 
             case R.id.sync:

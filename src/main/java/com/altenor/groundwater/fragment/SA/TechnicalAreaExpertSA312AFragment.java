@@ -491,7 +491,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
                 TextView tv_pc =  childRowView.findViewById(R.id.tv_pc);
                 TextView tv_tae =  childRowView.findViewById(R.id.tv_tae);
                 TextView tv_acmom =  childRowView.findViewById(R.id.tv_acmom);
-                TextView tv_vemark =  childRowView.findViewById(R.id.tv_remark);
+                TextView tv_remark =  childRowView.findViewById(R.id.tv_remark);
                 LinearLayout remarkLayout =  childRowView.findViewById(R.id.remarkLayout);
 
 
@@ -501,7 +501,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
                 tv_acmom.setText(": "+remarkDynamicModel.acmom);
 
                 if(StringUtil.isNonEmptyStr(remarkDynamicModel.remark)){
-                    tv_vemark.setText(": "+remarkDynamicModel.remark);
+                    tv_remark.setText(": "+remarkDynamicModel.remark);
                     remarkLayout.setVisibility(View.VISIBLE);
                 }else {
                     remarkLayout.setVisibility(View.GONE);

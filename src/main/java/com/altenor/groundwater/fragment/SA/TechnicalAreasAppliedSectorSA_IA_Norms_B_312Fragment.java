@@ -171,23 +171,23 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
 
                     // A blank mark counts as 0, as in validation. For example 8, 5 and a blank
                     // total 13.
-                    double totleMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
+                    double totalMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
                             + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) : 0)
                             + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? Double.parseDouble(StringUtil.getTextFromView(edt_ability)) : 0);
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                        tv_totalmarks.setText(""+decimalFormat.format(totleMark));
+                        tv_totalmarks.setText(""+decimalFormat.format(totalMark));
                         // Replaces the label text assigned above with the raw sum, so 4 + 5 + 6.5
                         // is stored as "15.5" while the label shows "15.50".
-                        technicalAreaExpertIA312Model.markTotal = String.valueOf(totleMark);
+                        technicalAreaExpertIA312Model.markTotal = String.valueOf(totalMark);
 
                     // Scale the total out of 20 down to a mark out of 15
                     double NormalizedObtainMarks=0;
                     int totalAllottedMark=20;
                     int normalizedSumMark=15;
                     // The 20 and 15 are fixed here and are not read from the allotted fields.
-                    // Example: a total of 16 gives 16 / 20 * 15 = 12.00. totleMark is a double, so
+                    // Example: a total of 16 gives 16 / 20 * 15 = 12.00. totalMark is a double, so
                     // the division does not truncate.
-                    NormalizedObtainMarks=(( totleMark / totalAllottedMark) * normalizedSumMark );
+                    NormalizedObtainMarks=(( totalMark / totalAllottedMark) * normalizedSumMark );
                     tv_total_NormalizedObtainMarks.setText(""+decimalFormat.format(NormalizedObtainMarks));
                     technicalAreaExpertIA312Model.normalizedMark=String.valueOf(NormalizedObtainMarks);
 

@@ -164,13 +164,13 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
                     technicalAreaExpertIA312Model.category = "a";
 
                     // A blank mark counts as 0, as in validation. For example 7 and a blank total 7.
-                    double totleMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
+                    double totalMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
                             + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) : 0);
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                    tv_totalmarks.setText(""+decimalFormat.format(totleMark));
+                    tv_totalmarks.setText(""+decimalFormat.format(totalMark));
                     // Replaces the label text assigned above with the raw sum, so 4 + 6.5 is
                     // stored as "10.5" while the label shows "10.50".
-                    technicalAreaExpertIA312Model.markTotal = String.valueOf(totleMark);
+                    technicalAreaExpertIA312Model.markTotal = String.valueOf(totalMark);
 
                     // Updates a matching record if one exists, otherwise inserts, so repeated
                     // saves keep a single record.
