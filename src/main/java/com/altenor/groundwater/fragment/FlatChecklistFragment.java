@@ -290,14 +290,18 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                     public <T> void createRecyclerRow(View convertView, T item, final int position) {
                         @SuppressWarnings("unchecked")
                         final M questionModel = (M) item;
-                        TextView tv_category = (TextView) convertView.findViewById(R.id.tv_category);
-                        TextView tv_MarksAllotted = (TextView) convertView.findViewById(R.id.tv_MarksAllotted);
-                        EditText et_marksObtained = (EditText) convertView.findViewById(R.id.et_marksObtained);
-                        Spinner included_spinner = (Spinner) convertView.findViewById(R.id.included_spinner);
-                        final TextView tv_remark = (TextView) convertView.findViewById(R.id.tv_remark);
+                        TextView tv_category = convertView.findViewById(R.id.tv_category);
+                        TextView tv_MarksAllotted = convertView.findViewById(R.id.tv_MarksAllotted);
+                        EditText et_marksObtained = convertView.findViewById(R.id.et_marksObtained);
+                        Spinner included_spinner = convertView.findViewById(R.id.included_spinner);
+                        final TextView tv_remark = convertView.findViewById(R.id.tv_remark);
 
                         tv_category.setText((position + 1) + "." + fields.question(questionModel));
                         tv_MarksAllotted.setText(fields.markAllotted(questionModel));
+                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
+                        if (oldWatcher instanceof TextWatcher) {
+                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         et_marksObtained.setText(fields.markObtained(questionModel));
                         if (StringUtil.isNonEmptyStr(fields.remark(questionModel))) {
                             tv_remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
@@ -310,7 +314,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position);
                             }
                         });
-                        et_marksObtained.addTextChangedListener(new TextWatcher() {
+                        TextWatcher marksWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -325,7 +329,9 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                             public void afterTextChanged(Editable s) {
                                 fields.setMarkObtained(questionModel, s.toString());
                             }
-                        });
+                        };
+                        et_marksObtained.addTextChangedListener(marksWatcher);
+                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
 
                         final List<String> includedList = new ArrayList<>();
                         includedList.add("Yes");
@@ -399,7 +405,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
         if (StringUtil.isNonEmptyStr(fields.remark(questionModel))) {
             et_remark.setText("" + fields.remark(questionModel));
         }
-        final TextView save = (TextView) dialogView.findViewById(R.id.save);
+        final TextView save = dialogView.findViewById(R.id.save);
         final AlertDialog alertDialog = dialogBuilder.create();
         save.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -429,20 +435,28 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                 double totalMarksAllotted = 0, totalMarksObtained = 0;
                 for (M categoryModel : categoryModelList) {
                     for (M questionModel : fields.subList(categoryModel)) {
-                        // Only questions with a mark obtained are checked, totalled and written.
+                        // Only questions with a mark obtained are checked; every question is
+                        // totalled as at load time and written.
                         if (StringUtil.isNonEmptyStr(fields.markObtained(questionModel))) {
-                            if (Double.parseDouble(fields.markAllotted(questionModel)) < Double.parseDouble(fields.markObtained(questionModel))) {
+                            double markAllotted, markObtained;
+                            try {
+                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
+                                markObtained = Double.parseDouble(fields.markObtained(questionModel));
+                            } catch (NumberFormatException e) {
+                                showErrorDialog("Please enter valid marks");
+                                return;
+                            }
+                            if (markAllotted < markObtained) {
                                 showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                                 return;
-                            } else {
-                                if (StringUtil.isNonEmptyStr(fields.included(questionModel)) && !fields.included(questionModel).equalsIgnoreCase("NA")) {
-                                    totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
-                                    totalMarksObtained += Double.parseDouble(fields.markObtained(questionModel));
-                                }
-                                fields.setIsRow(questionModel, "2");
-                                updateSectionList(questionModel);
                             }
                         }
+                        if (StringUtil.isNonEmptyStr(fields.included(questionModel)) && !fields.included(questionModel).equalsIgnoreCase("NA")) {
+                            totalMarksAllotted += Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
+                            totalMarksObtained += Double.parseDouble(StringUtil.isNonEmptyStr(fields.markObtained(questionModel)) ? fields.markObtained(questionModel) : "0.0");
+                        }
+                        fields.setIsRow(questionModel, "2");
+                        updateSectionList(questionModel);
                     }
                 }
                 tv_MarksAllotted.setText("" + totalMarksAllotted);
@@ -488,6 +502,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -514,6 +529,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -336,17 +336,22 @@ public abstract class QualityManagementFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.save:
                 // Nothing is written unless every entered mark is within its allotted mark.
-                for (QualityManagementIA34Model categoryModel : qualityManagementModelList) {
-                    if (StringUtil.isNonEmptyStr(categoryModel.understandMarkObtained) && Double.parseDouble(StringUtil.isNonEmptyStr(categoryModel.understandMarkAllotted) ? categoryModel.understandMarkAllotted : "0.0") < Double.parseDouble(categoryModel.understandMarkObtained)) {
-                        showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
-                        return;
-                    }
-                    for (QualityManagementIA34Model subPointModel : categoryModel.qualityManagementIA32ModelList) {
-                        if (StringUtil.isNonEmptyStr(subPointModel.markObtained) && Double.parseDouble(StringUtil.isNonEmptyStr(subPointModel.markAllotted) ? subPointModel.markAllotted : "0.0") < Double.parseDouble(subPointModel.markObtained)) {
+                try {
+                    for (QualityManagementIA34Model categoryModel : qualityManagementModelList) {
+                        if (StringUtil.isNonEmptyStr(categoryModel.understandMarkObtained) && Double.parseDouble(StringUtil.isNonEmptyStr(categoryModel.understandMarkAllotted) ? categoryModel.understandMarkAllotted : "0.0") < Double.parseDouble(categoryModel.understandMarkObtained)) {
                             showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
                             return;
                         }
+                        for (QualityManagementIA34Model subPointModel : categoryModel.qualityManagementIA32ModelList) {
+                            if (StringUtil.isNonEmptyStr(subPointModel.markObtained) && Double.parseDouble(StringUtil.isNonEmptyStr(subPointModel.markAllotted) ? subPointModel.markAllotted : "0.0") < Double.parseDouble(subPointModel.markObtained)) {
+                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                                return;
+                            }
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    showErrorDialog("Please enter valid marks");
+                    return;
                 }
                 for (QualityManagementIA34Model categoryModel : qualityManagementModelList) {
                     updateSectionList(categoryModel);
@@ -418,6 +423,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     AppUtil.showToast(response.body().message);
                     if (response.body().success.equalsIgnoreCase("true")) {
@@ -443,6 +449,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -1,5 +1,6 @@
 package com.altenor.groundwater.fragment;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -778,6 +779,12 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
         FontAwesomeField font_status = view.findViewById(R.id.font_status);
         // The status icon is always visible; only its glyph depends on the status.
         font_status.setVisibility(View.VISIBLE);
+        // A recycled view keeps the colour of its previous row, so the layout's own colour is
+        // kept on the view and restored before each bind.
+        if (font_status.getTag(R.id.font_status) == null) {
+            font_status.setTag(R.id.font_status, font_status.getTextColors());
+        }
+        font_status.setTextColor((ColorStateList) font_status.getTag(R.id.font_status));
 
 
         // "progress" means not downloaded yet and shows the download arrow. The exception is 3.1,
@@ -950,6 +957,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section1IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -969,6 +977,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<Section2IAModelGet> call, Response<Section2IAModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         Section2IAModelGet section2IAModelGet = response.body().data;
@@ -1043,6 +1052,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section2IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1066,6 +1076,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<QualityManagementIA34ModelGet> call, Response<QualityManagementIA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (QualityManagementIA34ModelGet qualityManagementIA34ModelGet : response.body().categoryArray) {
@@ -1145,6 +1156,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<QualityManagementIA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1166,6 +1178,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FieldInvestigationIA33ModelGet> call, Response<FieldInvestigationIA33ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (FieldInvestigationIA33ModelGet fieldInvestigationIA33ModelGet : response.body().categoryArray) {
@@ -1271,6 +1284,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FieldInvestigationIA33ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1294,6 +1308,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<OrganizationalCommitmentIA35ModelGet> call, Response<OrganizationalCommitmentIA35ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (OrganizationalCommitmentIA35ModelGet OrganizationalCommitmentIA35ModelGet : response.body().categoryArray) {
@@ -1364,6 +1379,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<OrganizationalCommitmentIA35ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1386,6 +1402,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<InfrastructureSoftwareIA32ModelGet> call, Response<InfrastructureSoftwareIA32ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (InfrastructureSoftwareIA32ModelGet InfrastructureSoftwareIA32ModelGet : response.body().categoryArray) {
@@ -1481,6 +1498,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<InfrastructureSoftwareIA32ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1496,6 +1514,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FinalStatusIA4ModelGet> call, Response<FinalStatusIA4ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         SqLiteDatabaseController.getInstance(getActivity()).updateSectionListStatus(assessorId, assessmentId, sectionNo, assessmentType, "inProgress");
@@ -1534,6 +1553,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FinalStatusIA4ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1555,6 +1575,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<Section2IAModelGet> call, Response<Section2IAModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         Section2IAModelGet section2IAModelGet = response.body().data;
@@ -1628,6 +1649,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section2IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1649,6 +1671,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<InfrastructureSoftwareIA32ModelGet> call, Response<InfrastructureSoftwareIA32ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (InfrastructureSoftwareIA32ModelGet InfrastructureSoftwareIA32ModelGet : response.body().categoryArray) {
@@ -1737,6 +1760,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<InfrastructureSoftwareIA32ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1756,6 +1780,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FieldInvestigationIA33ModelGet> call, Response<FieldInvestigationIA33ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (FieldInvestigationIA33ModelGet fieldInvestigationIA33ModelGet : response.body().categoryArray) {
@@ -1858,6 +1883,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FieldInvestigationIA33ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1879,6 +1905,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<HydroGeoLogicalReportSA34ModelGet> call, Response<HydroGeoLogicalReportSA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (HydroGeoLogicalReportSA34ModelGet HydroGeoLogicalReportSA34ModelGet : response.body().categoryArray) {
@@ -1949,6 +1976,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<HydroGeoLogicalReportSA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -1971,6 +1999,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<QualityManagementIA34ModelGet> call, Response<QualityManagementIA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (QualityManagementIA34ModelGet qualityManagementIA34ModelGet : response.body().categoryArray) {
@@ -2048,6 +2077,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<QualityManagementIA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2070,6 +2100,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<OrganizationalCommitmentIA35ModelGet> call, Response<OrganizationalCommitmentIA35ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (OrganizationalCommitmentIA35ModelGet OrganizationalCommitmentIA35ModelGet : response.body().categoryArray) {
@@ -2139,6 +2170,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<OrganizationalCommitmentIA35ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2158,6 +2190,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<Section2IAModelGet> call, Response<Section2IAModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         Section2IAModelGet section2IAModelGet = response.body().data;
@@ -2229,6 +2262,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<Section2IAModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2250,6 +2284,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<InfrastructureSoftwareIA32ModelGet> call, Response<InfrastructureSoftwareIA32ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (InfrastructureSoftwareIA32ModelGet InfrastructureSoftwareIA32ModelGet : response.body().categoryArray) {
@@ -2338,6 +2373,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<InfrastructureSoftwareIA32ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2357,6 +2393,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<FieldInvestigationIA33ModelGet> call, Response<FieldInvestigationIA33ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (FieldInvestigationIA33ModelGet fieldInvestigationIA33ModelGet : response.body().categoryArray) {
@@ -2457,6 +2494,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<FieldInvestigationIA33ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2478,6 +2516,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<HydroGeoLogicalReportSA34ModelGet> call, Response<HydroGeoLogicalReportSA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (HydroGeoLogicalReportSA34ModelGet HydroGeoLogicalReportSA34ModelGet : response.body().categoryArray) {
@@ -2547,6 +2586,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<HydroGeoLogicalReportSA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2568,6 +2608,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<QualityManagementIA34ModelGet> call, Response<QualityManagementIA34ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (QualityManagementIA34ModelGet qualityManagementIA34ModelGet : response.body().categoryArray) {
@@ -2643,6 +2684,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<QualityManagementIA34ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -2664,6 +2706,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onResponse(Call<OrganizationalCommitmentIA35ModelGet> call, Response<OrganizationalCommitmentIA35ModelGet> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         for (OrganizationalCommitmentIA35ModelGet OrganizationalCommitmentIA35ModelGet : response.body().categoryArray) {
@@ -2733,6 +2776,7 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
             @Override
             public void onFailure(Call<OrganizationalCommitmentIA35ModelGet> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

@@ -170,6 +170,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
         }
 
         // Only "true" shows the check icon; anything else shows the refresh icon.
+        syncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.syncStatus) && teamMemberIa313Model.syncStatus.equalsIgnoreCase("true")) {
             syncIcon.setText(StringUtil.getString(R.string.icon_check));
             syncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -190,6 +191,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
 
         // Restored before the listener is attached, so binding does not write back. Stored values
         // are the radio buttons' labels.
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(teamMemberIa313Model.presentAbsentStatus)) {
             if ((teamMemberIa313Model.presentAbsentStatus).equalsIgnoreCase(radio_present.getText().toString())) {
                 radio_present.setChecked(true);
@@ -348,6 +350,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -388,6 +391,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (t instanceof IOException) {
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 } else {

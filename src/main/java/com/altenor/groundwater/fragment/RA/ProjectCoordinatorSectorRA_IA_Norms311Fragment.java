@@ -60,17 +60,17 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
 
     @Override
     protected void init() {
-        edt_knowledge=  (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity= (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability= (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks= (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm=(Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark=  (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save= (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge= (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity= (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability= (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks= (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
+        edt_knowledge= fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity= fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability= fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks= fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm= fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark= fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save= fragmentView.findViewById(R.id.save);
+        edt_max_knowledge= fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity= fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability= fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks= fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
 
 
     }
@@ -119,8 +119,8 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.save:
-                // isFieldError returns true when the input passes, so the save runs only then.
-                if(isFieldError()) {
+                // isValidMarks returns true when the input passes, so the save runs only then.
+                if(isValidMarks()) {
                     // no saved record yet: start a new one
                     if(projectCoordinatorIA311Model==null){
                         projectCoordinatorIA311Model= new ProjectCoordinatorIA311Model();
@@ -150,12 +150,11 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
                     projectCoordinatorIA311Model.IASANormsStatus= type;
                     projectCoordinatorIA311Model.category= "a";
 
-                    // The sum is computed only when all three obtained fields are non-empty.
-                    // Otherwise the total and the normalized mark are both saved as 0. Example: 8
-                    // + 7.5 + 6 = 21.5.
+                    // A blank obtained field counts as 0, as in validation. Example: 8 + 7.5 + 6 =
+                    // 21.5.
                     double markTotal=0;
-                    if(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))){
-                        markTotal=  Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))+Double.parseDouble(StringUtil.getTextFromView(edt_clarity))+Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                    if(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))){
+                        markTotal=  Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                     }
                     DecimalFormat decimalFormat=new DecimalFormat("0.00");
                     tv_totalmarks.setText(""+ decimalFormat.format(markTotal));
@@ -217,7 +216,7 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
      * a number makes parseDouble throw NumberFormatException. Only the first failing field raises
      * a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         boolean isCheck= true;
         double edt_max_knowledgeDouble= Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge))? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
         double edt_max_clarityDouble= Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity))? StringUtil.getTextFromView(edt_max_clarity):"0.0");

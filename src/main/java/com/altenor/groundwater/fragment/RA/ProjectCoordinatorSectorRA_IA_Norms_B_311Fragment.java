@@ -57,17 +57,17 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability = (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability = (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks = (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability = fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability = fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks = fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
     }
 
     @Override
@@ -113,9 +113,11 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                if (isFieldError()) {
+                if (isValidMarks()) {
                     // Writes into the record loaded by displayData, so a save replaces the values
-                    // of the row that was shown.
+                    // of the row that was shown; a new record is used when none was loaded.
+                    if (projectCoordinatorIA311Model == null)
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
@@ -139,14 +141,13 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
                     projectCoordinatorIA311Model.category = "b";
 
                     double addMarks = 0, totalMarks = 0;
-                    // The total is computed only when all three fields are filled; if any field is
-                    // empty it stays 0. Example: 8 + 7 + 6 = 21.
+                    // A blank field counts as 0, as in validation. Example: 8 + 7 + 6 = 21.
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                        addMarks = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                        addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                         totalMarks = addMarks;
                     }
 
@@ -214,7 +215,7 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
      * Returns true when every obtained mark is within its allotted mark. Otherwise it shows an
      * error dialog and returns false.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // An empty field counts as 0.00; text that is not a number makes Double.parseDouble throw
         // NumberFormatException.
         double knowMark_allotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.00");

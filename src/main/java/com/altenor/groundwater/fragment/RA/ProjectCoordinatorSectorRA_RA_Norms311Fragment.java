@@ -57,14 +57,14 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
     }
 
     @Override
@@ -109,9 +109,11 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                if (isFieldError()) {
-                    // Writes into the record loaded by displayData, so a save replaces the values
-                    // of the row that was shown.
+                if (isValidMarks()) {
+                    // Writes into the record loaded by displayData (or a new one when none was
+                    // stored), so a save replaces the values of the row that was shown.
+                    if (projectCoordinatorIA311Model == null)
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
@@ -133,12 +135,11 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
                     projectCoordinatorIA311Model.category = "a";
 
                     double addMarks = 0, totalMarks = 0;
-                    // The total is computed only when both fields are filled; if either is empty
-                    // it stays 0. Example: 9 + 8 = 17.
+                    // A blank field counts as 0, as in validation. Example: 9 + 8 = 17.
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
-                        addMarks = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity));
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
+                        addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
                         totalMarks = addMarks;
                     }
 
@@ -192,7 +193,7 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
      * Returns true when both obtained marks are within their allotted marks. Otherwise it shows an
      * error dialog and returns false.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // An empty field counts as 0.00; text that is not a number makes Double.parseDouble throw
         // NumberFormatException.
         double knowMark_allotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.00");

@@ -214,6 +214,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.syncStatus)) {
             // Only the exact string "true", ignoring case, counts as synced. Anything else shows
             // the refresh icon.
+            syncIcon.setTextColor(UIUtil.getColor(R.color.colorPrimary));
             if (coordinatorIA312Model.syncStatus.equalsIgnoreCase("true")) {
                 syncIcon.setText(StringUtil.getString(R.string.icon_check));
                 syncIcon.setTextColor(UIUtil.getColor(R.color.md_green_500));
@@ -236,8 +237,9 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
             }
         });
 
+        radioGroupStatus.setOnCheckedChangeListener(null);
         if (StringUtil.isNonEmptyStr(coordinatorIA312Model.presentAbsentStatus)) {
-            // The status is stored as the radio button's own label text (see 266), so restoring
+            // The status is stored as the radio button's own label text, so restoring
             // depends on the labels staying unchanged. A value matching neither label leaves both
             // buttons and the sector list as they were.
             if (coordinatorIA312Model.presentAbsentStatus.equalsIgnoreCase(rbStatusPresent.getText().toString())) {
@@ -518,7 +520,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
 
                 if (StringUtil.isNonEmptyStr(technicalAreaExpertIA312Model.remark)) {
                     txtRemark.setText(": " + technicalAreaExpertIA312Model.remark);
-                    lLRemark.setVisibility(View.GONE);
+                    lLRemark.setVisibility(View.VISIBLE);
                 } else {
                     lLRemark.setVisibility(View.GONE);
                 }
@@ -572,8 +574,8 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
                     if (!SqLiteDatabaseController.getInstance(getActivity()).isExistSection312TechnicalAreaExpertRAEarlierApproval(technicalAreaExpertIA312Model)) {
                         long id = SqLiteDatabaseController.getInstance(getActivity()).addSection312TechnicalAreaExpertRAEarlierApproval(technicalAreaExpertIA312Model);
                         technicalAreaExpertIA312Model.aId = String.valueOf(id);
+                        remarkEAModelList.add(technicalAreaExpertIA312Model);
                     }
-                    remarkEAModelList.add(technicalAreaExpertIA312Model);
 
                     eaRdRecyclerAdapter.notifyDataSetChanged();
 
@@ -720,6 +722,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success.equalsIgnoreCase("true")) {
                         AppUtil.showToast(response.body().message);
@@ -769,6 +772,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 hideProgressBar();
+                if (getActivity() == null) return;
                 // Both branches show the same message, whether the failure is a network error or
                 // any other error.
                 if (t instanceof IOException) {

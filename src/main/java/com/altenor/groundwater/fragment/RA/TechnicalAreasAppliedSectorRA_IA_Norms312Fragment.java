@@ -64,17 +64,17 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability = (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-         save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability = (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks = (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks) ;
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability = fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+         save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability = fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks = fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks) ;
     }
 
     @Override
@@ -120,9 +120,9 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.save) {
-            // isFieldError returns true when all obtained marks are within their allotted marks.
+            // isValidMarks returns true when all obtained marks are within their allotted marks.
             // It returns false after showing an error dialog, and then nothing is saved.
-            if (isFieldError()) {
+            if (isValidMarks()) {
                 // no saved entry yet for this sector, start a new one
                 if (technicalAreaExpertIA312Model == null) {
                     technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
@@ -145,15 +145,14 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
                 technicalAreaExpertIA312Model.isRow = "5";
                 technicalAreaExpertIA312Model.IASANormsStatus = type;
                 technicalAreaExpertIA312Model.category = "a";
-                // The total stays 0.0 unless all three obtained fields are filled in, so a partial
-                // entry saves a total of 0.
+                // A blank obtained field counts as 0, as in validation.
                 double finalMax=0.0;
                 if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                        && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                        && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    double knowledge = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge));
-                    double clarity=Double.parseDouble(StringUtil.getTextFromView(edt_clarity));
-                    double ability=Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                        || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
+                        || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                    double knowledge = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0");
+                    double clarity=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
+                    double ability=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                      finalMax =knowledge+clarity+ability;
                 }
 
@@ -220,7 +219,7 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
         }
     }
 
-    private boolean isFieldError(){
+    private boolean isValidMarks(){
         boolean isValid = true;
         // An empty field counts as 0.0. An empty obtained mark always passes, while an empty
         // allotted mark rejects any positive obtained mark.

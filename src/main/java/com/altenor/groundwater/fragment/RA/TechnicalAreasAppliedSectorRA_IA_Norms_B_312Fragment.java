@@ -63,20 +63,20 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability = (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability = fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
 
 
-        save = (TextView) fragmentView.findViewById(R.id.save);
+        save = fragmentView.findViewById(R.id.save);
 
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability = (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks = (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability = fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks = fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
     }
 
     @Override
@@ -141,10 +141,12 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
         switch (v.getId()) {
             case R.id.save:
 
-                if (isFieldError()) {
+                if (isValidMarks()) {
 
-                    // If no stored record was found, technicalAreaExpertIA312Model is null here.
-                    // It is only assigned in displayData.
+                    // If no stored record was found in displayData, a new model is created here.
+                    if (technicalAreaExpertIA312Model == null) {
+                        technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                    }
                     technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     technicalAreaExpertIA312Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
@@ -167,17 +169,16 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
                     technicalAreaExpertIA312Model.IASANormsStatus = type;
                     technicalAreaExpertIA312Model.category = "b";
 
-                    // Blank obtained marks count as 0.0 in validation. The total, however, stays
-                    // 0.0 unless all three are filled. Example: 6 + 5 + 4 = 15, shown as "15.00",
-                    // stored as "15.0", normalized to 11.25.
+                    // Blank obtained marks count as 0.0, as in validation. Example: 6 + 5 + 4 = 15,
+                    // shown as "15.00", stored as "15.0", normalized to 11.25.
                     double total = 0.0;
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
 
-                        total = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                        total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                     }
 
                     DecimalFormat df = new DecimalFormat("0.00");
@@ -245,7 +246,7 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
 
 
     // Returns true when no obtained mark exceeds its allotted mark
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // Empty fields are read as 0.0. So an empty allotted mark with any positive obtained mark
         // fails. Text that is not a number makes Double.parseDouble throw.
         double knowMarkAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ?

@@ -63,16 +63,16 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
 
-        save = (TextView) fragmentView.findViewById(R.id.save);
+        save = fragmentView.findViewById(R.id.save);
 
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
 
     }
 
@@ -139,10 +139,13 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
         switch (v.getId()) {
             case R.id.save:
 
-                if (isFieldError()) {
+                if (isValidMarks()) {
 
-                    // If no stored record was found, technicalAreaExpertIA312Model is null here.
-                    // It is only assigned in displayData.
+                    // If no stored record was found, technicalAreaExpertIA312Model is null here,
+                    // so a new model is created before the values are copied.
+                    if (technicalAreaExpertIA312Model == null) {
+                        technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                    }
                     technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     technicalAreaExpertIA312Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
@@ -163,14 +166,14 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
                     technicalAreaExpertIA312Model.IASANormsStatus = type;
                     technicalAreaExpertIA312Model.category = "a";
 
-                    // The total stays 0.0 unless both marks are filled. Example: 7.5 + 6 = 13.5,
-                    // shown as "13.50", stored as "13.5".
+                    // A blank mark counts as 0, as in validation. Example: 7.5 + 6 = 13.5, shown
+                    // as "13.50", stored as "13.5".
                     double total = 0.0;
                     if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
+                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
 
-                        total = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge))
-                                + Double.parseDouble(StringUtil.getTextFromView(edt_clarity));
+                        total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
                     }
 
                     DecimalFormat df = new DecimalFormat("0.00");
@@ -231,7 +234,7 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
 
 
     // Returns true when no obtained mark exceeds its allotted mark
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         // Empty fields are read as 0.0. So an empty allotted mark with any positive obtained mark
         // fails. Text that is not a number makes Double.parseDouble throw.
         double knowMarkAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ?

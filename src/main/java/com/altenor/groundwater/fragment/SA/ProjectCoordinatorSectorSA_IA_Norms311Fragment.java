@@ -59,17 +59,17 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability = (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability = (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks = (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability = fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability = fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks = fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.save) {
-            // isFieldError returns true when input is valid. It returns false only after showing
+            // isValidMarks returns true when input is valid. It returns false only after showing
             // an error dialog.
-            if (isFieldError()) {
+            if (isValidMarks()) {
                 // No saved record yet: start a new one so it can be added below
                 if (projectCoordinatorIA311Model == null) {
                     projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
@@ -150,10 +150,10 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
 
                 double markTotal = 0;
 
-                // The total stays 0 unless all three obtained marks are filled in. Non-numeric
-                // text makes parseDouble throw.
-                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    markTotal = (Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) + Double.parseDouble(StringUtil.getTextFromView(edt_ability)));
+                // A blank obtained mark counts as 0, as in validation. Non-numeric text makes
+                // parseDouble throw.
+                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
+                    markTotal = (Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0"));
 
                 }
 
@@ -217,7 +217,7 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
      * Checks knowledge, then clarity, then ability, and stops at the first obtained mark above its
      * maximum. Empty fields count as 0.0, so any mark entered against an empty maximum fails.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double edt_max_knowledge_value = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double edt_max_clarity_value = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
         double tv_max_ability_value = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(tv_max_ability)) ? StringUtil.getTextFromView(tv_max_ability) : "0.0");

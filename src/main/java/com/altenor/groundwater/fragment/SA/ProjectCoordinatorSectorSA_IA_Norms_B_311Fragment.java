@@ -63,17 +63,17 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability = (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability = (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks = (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability = fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability = fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks = fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
 
     }
 
@@ -125,9 +125,12 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
-                // isFieldError returns true when the marks pass the check, so the save runs only
+                // isValidMarks returns true when the marks pass the check, so the save runs only
                 // in that case.
-                if (isFieldError()) {
+                if (isValidMarks()) {
+                    if (projectCoordinatorIA311Model == null) {
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
+                    }
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
@@ -153,11 +156,10 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
 
 
                     double totalMarks = 0.0;
-                    // The sum is taken only when all three fields are filled. If any field is
-                    // blank, the total stays 0.0 rather than being a partial sum.
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) &&
+                    // A blank field counts as 0, as in validation.
+                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ||
                             StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                        totalMarks = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) + Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                        totalMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                     }
                     DecimalFormat df = new DecimalFormat("0.00");
 
@@ -229,7 +231,7 @@ public class ProjectCoordinatorSectorSA_IA_Norms_B_311Fragment extends BaseFragm
      * Returns true only when each obtained mark is at most its allotted mark; equal marks pass. A
      * blank field counts as 0.0, so a blank allotted mark rejects any positive obtained mark.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double mAllotedKnow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double mAllotedClarify = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
         double mAllotedAbility = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(tv_max_ability)) ? StringUtil.getTextFromView(tv_max_ability) : "0.0");

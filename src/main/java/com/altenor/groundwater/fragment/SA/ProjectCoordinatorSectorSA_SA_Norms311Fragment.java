@@ -63,14 +63,14 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
 
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge=(TextView)fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity=(TextView)fragmentView.findViewById(R.id.edt_max_clarity);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge= fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity= fragmentView.findViewById(R.id.edt_max_clarity);
 
     }
 
@@ -123,9 +123,12 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save:
-                // isFieldError returns true when the marks pass the check; only then is the row
+                // isValidMarks returns true when the marks pass the check; only then is the row
                 // written.
-                if (isFieldError()) {
+                if (isValidMarks()) {
+                    if (projectCoordinatorIA311Model == null) {
+                        projectCoordinatorIA311Model = new ProjectCoordinatorIA311Model();
+                    }
                     projectCoordinatorIA311Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     projectCoordinatorIA311Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     projectCoordinatorIA311Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
@@ -149,10 +152,9 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
 
 
                     double totalMarks = 0.0;
-                    // Both fields must be filled for a sum; if either is blank the total stays
-                    // 0.0.
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)))  {
-                        totalMarks = Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity));
+                    // A blank field counts as 0, as in validation.
+                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)))  {
+                        totalMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
                     }
                     DecimalFormat df = new DecimalFormat("0.00");
 
@@ -216,7 +218,7 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
      * Returns true only when each obtained mark is at most its allotted mark; equal marks pass.
      * Blank fields count as 0.0, and only the first failing check shows a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double mAllotedKnow=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge))? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double mAllotedClarify=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity))? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
 

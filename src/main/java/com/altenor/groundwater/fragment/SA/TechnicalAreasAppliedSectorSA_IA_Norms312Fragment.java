@@ -142,10 +142,10 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms312Fragment extends BaseFragm
 
     @Override
     public void onClick(View v) {
-        // isFieldError returns true when every obtained mark is within its allotted mark. Saving
+        // isValidMarks returns true when every obtained mark is within its allotted mark. Saving
         // happens only in that case.
         if (v.getId() == R.id.save)
-            if (isFieldError()) {
+            if (isValidMarks()) {
 
                 // Reusing the record loaded by displayData means an update keeps the fields this
                 // method does not set.
@@ -174,14 +174,13 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms312Fragment extends BaseFragm
 
                 technicalAreaExpertIA312Model.category = "a";
                 double totalObtainVal = 0.0;
-                // The sum is taken only when all three marks are filled. If any one is empty, the
-                // total stays 0 even when the others have values.
-                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) &&
-                        StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) &&
+                // A blank mark counts as 0, as in validation.
+                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ||
+                        StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ||
                         StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    totalObtainVal = +Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) +
-                            Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                            + Double.parseDouble(StringUtil.getTextFromView(edt_ability));
+                    totalObtainVal = +Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") +
+                            Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                 }
 
                 DecimalFormat df = new DecimalFormat("0.00");
@@ -259,7 +258,7 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms312Fragment extends BaseFragm
      * that is not numeric makes Double.parseDouble throw NumberFormatException here, before any
      * saving.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
 
         double maxKnowledge = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge) : "0.0");
         double maxClarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");

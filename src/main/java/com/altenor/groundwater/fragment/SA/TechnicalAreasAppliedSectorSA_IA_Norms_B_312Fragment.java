@@ -61,17 +61,17 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
     /** Initialized variable **/
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        edt_ability = (EditText) fragmentView.findViewById(R.id.edt_ability);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
-        tv_max_ability = (TextView) fragmentView.findViewById(R.id.tv_max_ability);
-        tv_total_NormalizedObtainMarks = (TextView) fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        edt_ability = fragmentView.findViewById(R.id.edt_ability);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
+        tv_max_ability = fragmentView.findViewById(R.id.tv_max_ability);
+        tv_total_NormalizedObtainMarks = fragmentView.findViewById(R.id.tv_total_NormalizedObtainMarks);
     }
 
 
@@ -141,9 +141,12 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                // isFieldError returns true when every obtained mark is within its allotted mark,
+                // isValidMarks returns true when every obtained mark is within its allotted mark,
                 // so saving happens only on valid input.
-                if (isFieldError()) {
+                if (isValidMarks()) {
+                        if (technicalAreaExpertIA312Model == null) {
+                            technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                        }
                         technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                         technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                         technicalAreaExpertIA312Model.abilityMarkObtained = StringUtil.getTextFromView(edt_ability);
@@ -166,25 +169,25 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
                         technicalAreaExpertIA312Model.IASANormsStatus = type;
                         technicalAreaExpertIA312Model.category = "b";
 
-                    // Zero unless all three marks are filled in. For example 8, 5 and a blank
-                    // total 0, even though validation accepted the blank as 0.
-                    double totleMark = ((StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))))
-                            ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) + Double.parseDouble(StringUtil.getTextFromView(edt_ability))
-                            : 0;
+                    // A blank mark counts as 0, as in validation. For example 8, 5 and a blank
+                    // total 13.
+                    double totalMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
+                            + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) : 0)
+                            + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? Double.parseDouble(StringUtil.getTextFromView(edt_ability)) : 0);
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                        tv_totalmarks.setText(""+decimalFormat.format(totleMark));
+                        tv_totalmarks.setText(""+decimalFormat.format(totalMark));
                         // Replaces the label text assigned above with the raw sum, so 4 + 5 + 6.5
                         // is stored as "15.5" while the label shows "15.50".
-                        technicalAreaExpertIA312Model.markTotal = String.valueOf(totleMark);
+                        technicalAreaExpertIA312Model.markTotal = String.valueOf(totalMark);
 
                     // Scale the total out of 20 down to a mark out of 15
                     double NormalizedObtainMarks=0;
                     int totalAllottedMark=20;
                     int normalizedSumMark=15;
                     // The 20 and 15 are fixed here and are not read from the allotted fields.
-                    // Example: a total of 16 gives 16 / 20 * 15 = 12.00. totleMark is a double, so
+                    // Example: a total of 16 gives 16 / 20 * 15 = 12.00. totalMark is a double, so
                     // the division does not truncate.
-                    NormalizedObtainMarks=(( totleMark / totalAllottedMark) * normalizedSumMark );
+                    NormalizedObtainMarks=(( totalMark / totalAllottedMark) * normalizedSumMark );
                     tv_total_NormalizedObtainMarks.setText(""+decimalFormat.format(NormalizedObtainMarks));
                     technicalAreaExpertIA312Model.normalizedMark=String.valueOf(NormalizedObtainMarks);
 
@@ -235,7 +238,7 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms_B_312Fragment extends BaseFr
      * always passes and a blank allotted mark rejects any positive obtained mark. Equal marks
      * pass. Only the first failing pair shows a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double maxknow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
         double maxclarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
         double maxability = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(tv_max_ability)) ? StringUtil.getTextFromView(tv_max_ability) : "0.0");

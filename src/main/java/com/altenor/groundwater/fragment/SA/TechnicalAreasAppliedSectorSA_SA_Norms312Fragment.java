@@ -61,14 +61,14 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
     /** Initialized variable **/
     @Override
     protected void init() {
-        edt_knowledge = (EditText) fragmentView.findViewById(R.id.edt_knowledge);
-        edt_clarity = (EditText) fragmentView.findViewById(R.id.edt_clarity);
-        tv_totalmarks = (TextView) fragmentView.findViewById(R.id.tv_totalmarks);
-        spnr_final_recomm = (Spinner) fragmentView.findViewById(R.id.spnr_final_recomm);
-        recommendation_specific_remark = (EditText) fragmentView.findViewById(R.id.recommendation_specific_remark);
-        save = (TextView) fragmentView.findViewById(R.id.save);
-        edt_max_knowledge = (TextView) fragmentView.findViewById(R.id.edt_max_knowledge);
-        edt_max_clarity = (TextView) fragmentView.findViewById(R.id.edt_max_clarity);
+        edt_knowledge = fragmentView.findViewById(R.id.edt_knowledge);
+        edt_clarity = fragmentView.findViewById(R.id.edt_clarity);
+        tv_totalmarks = fragmentView.findViewById(R.id.tv_totalmarks);
+        spnr_final_recomm = fragmentView.findViewById(R.id.spnr_final_recomm);
+        recommendation_specific_remark = fragmentView.findViewById(R.id.recommendation_specific_remark);
+        save = fragmentView.findViewById(R.id.save);
+        edt_max_knowledge = fragmentView.findViewById(R.id.edt_max_knowledge);
+        edt_max_clarity = fragmentView.findViewById(R.id.edt_max_clarity);
     }
 
 
@@ -137,9 +137,12 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.save:
-                // isFieldError returns true when both obtained marks are within their allotted
+                // isValidMarks returns true when both obtained marks are within their allotted
                 // marks, so saving happens only on valid input.
-                if (isFieldError()) {
+                if (isValidMarks()) {
+                    if (technicalAreaExpertIA312Model == null) {
+                        technicalAreaExpertIA312Model = new TechnicalAreaExpertIA312Model();
+                    }
                     technicalAreaExpertIA312Model.knowMarkObtained = StringUtil.getTextFromView(edt_knowledge);
                     technicalAreaExpertIA312Model.clarityMarkObtained = StringUtil.getTextFromView(edt_clarity);
                     technicalAreaExpertIA312Model.knowMarkAllotted = StringUtil.getTextFromView(edt_max_knowledge);
@@ -160,16 +163,14 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
                     technicalAreaExpertIA312Model.IASANormsStatus = type;
                     technicalAreaExpertIA312Model.category = "a";
 
-                    // Zero unless both marks are filled in. For example 7 and a blank total 0,
-                    // even though validation accepted the blank as 0.
-                    double totleMark = ((StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) && StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))))
-                            ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) + Double.parseDouble(StringUtil.getTextFromView(edt_clarity))
-                            : 0;
+                    // A blank mark counts as 0, as in validation. For example 7 and a blank total 7.
+                    double totalMark = (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? Double.parseDouble(StringUtil.getTextFromView(edt_knowledge)) : 0)
+                            + (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? Double.parseDouble(StringUtil.getTextFromView(edt_clarity)) : 0);
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                    tv_totalmarks.setText(""+decimalFormat.format(totleMark));
+                    tv_totalmarks.setText(""+decimalFormat.format(totalMark));
                     // Replaces the label text assigned above with the raw sum, so 4 + 6.5 is
                     // stored as "10.5" while the label shows "10.50".
-                    technicalAreaExpertIA312Model.markTotal = String.valueOf(totleMark);
+                    technicalAreaExpertIA312Model.markTotal = String.valueOf(totalMark);
 
                     // Updates a matching record if one exists, otherwise inserts, so repeated
                     // saves keep a single record.
@@ -216,7 +217,7 @@ public class TechnicalAreasAppliedSectorSA_SA_Norms312Fragment extends BaseFragm
      * always passes and a blank allotted mark rejects any positive obtained mark. Equal marks
      * pass. Only the first failing pair shows a dialog.
      */
-    private boolean isFieldError() {
+    private boolean isValidMarks() {
         double maxknow = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_knowledge)) ? StringUtil.getTextFromView(edt_max_knowledge):"0.0");
         double maxclarity = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_max_clarity)) ? StringUtil.getTextFromView(edt_max_clarity) : "0.0");
 
