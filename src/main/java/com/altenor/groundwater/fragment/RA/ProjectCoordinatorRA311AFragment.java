@@ -334,7 +334,7 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
           if (coordinatorIA311Model.IASANormsStatus.equalsIgnoreCase("IA")) {
             rb_ia.setChecked(true);
             rb_sa.setChecked(false);
-          } else if (coordinatorIA311Model.IASANormsStatus.equalsIgnoreCase("RA")) {
+          } else if (coordinatorIA311Model.IASANormsStatus.equalsIgnoreCase(rb_sa.getText().toString())) {
             rb_sa.setChecked(true);
             rb_ia.setChecked(false);
           }

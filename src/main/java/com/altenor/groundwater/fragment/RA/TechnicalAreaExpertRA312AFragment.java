@@ -355,12 +355,12 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
                 }
 
                 if (StringUtil.isNonEmptyStr(ia312Model.IASANormsStatus)) {
-                    // Matching ignores case. Any value other than "IA" or "RA" leaves both buttons
-                    // as they were.
+                    // Matching ignores case. A value matching neither "IA" nor rb_sa's label
+                    // leaves both buttons as they were.
                     if (ia312Model.IASANormsStatus.equalsIgnoreCase("IA")) {
                         rb_ia.setChecked(true);
                         rb_sa.setChecked(false);
-                    } else if (ia312Model.IASANormsStatus.equalsIgnoreCase("RA")) {
+                    } else if (ia312Model.IASANormsStatus.equalsIgnoreCase(rb_sa.getText().toString())) {
                         rb_sa.setChecked(true);
                         rb_ia.setChecked(false); 
                     }

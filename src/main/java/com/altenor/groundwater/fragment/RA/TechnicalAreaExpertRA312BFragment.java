@@ -326,8 +326,8 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
                     }
                 }
 
-                // A stored "IA" or the second button's label checks the matching button. Any other value leaves both
-                // buttons as the layout sets them.
+                // A stored "IA" or rb_sa's label checks the matching button. Any other value
+                // leaves both buttons as the layout sets them.
                 if(StringUtil.isNonEmptyStr(expertIA312Model.IASANormsStatus)){
                     if(expertIA312Model.IASANormsStatus.equalsIgnoreCase("IA")) {
                         rb_ia.setChecked(true);
