@@ -21,6 +21,7 @@ import com.altenor.groundwater.database.SqLiteDatabaseController;
 import com.altenor.groundwater.entity.ApiResponseModel;
 import com.altenor.groundwater.entity.IA.Section2IAModel;
 import com.altenor.groundwater.entity.SectionListModel;
+import com.altenor.groundwater.ui.View.UIUtil;
 import com.altenor.groundwater.util.ApiClient;
 import com.altenor.groundwater.util.ApiInterface;
 import com.altenor.groundwater.util.AppUtil;
@@ -189,12 +190,7 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
 
                         // The stored text is set before the watcher is attached, so filling the
                         // row does not write to the database. An emptied field is not written.
-                        Object oldLabNameWatcher = labName.getTag(R.id.labName);
-                        if (oldLabNameWatcher instanceof TextWatcher) {
-                            labName.removeTextChangedListener((TextWatcher) oldLabNameWatcher);
-                        }
-                        labName.setText(model.labName);
-                        TextWatcher labNameWatcher = new TextWatcher() {
+                        UIUtil.watch(labName, model.labName, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -211,16 +207,9 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
                                     updateSectionTwoLabSystem(model);
                                 }
                             }
-                        };
-                        labName.addTextChangedListener(labNameWatcher);
-                        labName.setTag(R.id.labName, labNameWatcher);
+                        });
 
-                        Object oldWastWaterWatcher = wastWater.getTag(R.id.wastWater);
-                        if (oldWastWaterWatcher instanceof TextWatcher) {
-                            wastWater.removeTextChangedListener((TextWatcher) oldWastWaterWatcher);
-                        }
-                        wastWater.setText(model.wastWater);
-                        TextWatcher wastWaterWatcher = new TextWatcher() {
+                        UIUtil.watch(wastWater, model.wastWater, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                             }
@@ -237,9 +226,7 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
                                     updateSectionTwoLabSystem(model);
                                 }
                             }
-                        };
-                        wastWater.addTextChangedListener(wastWaterWatcher);
-                        wastWater.setTag(R.id.wastWater, wastWaterWatcher);
+                        });
 
                         setLabSpinner((Spinner) view.findViewById(R.id.inHouseExternal), model, 1,
                                 Arrays.asList("In-house", "External"), model.inHouseExternal);

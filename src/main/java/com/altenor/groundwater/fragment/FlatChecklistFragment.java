@@ -298,11 +298,6 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
 
                         tv_category.setText((position + 1) + "." + fields.question(questionModel));
                         tv_MarksAllotted.setText(fields.markAllotted(questionModel));
-                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
-                        if (oldWatcher instanceof TextWatcher) {
-                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
-                        }
-                        et_marksObtained.setText(fields.markObtained(questionModel));
                         if (StringUtil.isNonEmptyStr(fields.remark(questionModel))) {
                             tv_remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
                         } else {
@@ -314,7 +309,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position);
                             }
                         });
-                        TextWatcher marksWatcher = new TextWatcher() {
+                        UIUtil.watch(et_marksObtained, fields.markObtained(questionModel), new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -329,9 +324,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                             public void afterTextChanged(Editable s) {
                                 fields.setMarkObtained(questionModel, s.toString());
                             }
-                        };
-                        et_marksObtained.addTextChangedListener(marksWatcher);
-                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
+                        });
 
                         final List<String> includedList = new ArrayList<>();
                         includedList.add("Yes");

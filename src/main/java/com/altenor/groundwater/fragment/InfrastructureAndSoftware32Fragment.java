@@ -209,11 +209,6 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
 
                         tv_category.setText((position + 1) + "." + aspectModel.question);
                         tv_MarksAllotted.setText(aspectModel.markAllotted);
-                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
-                        if (oldWatcher instanceof TextWatcher) {
-                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
-                        }
-                        et_marksObtained.setText(aspectModel.markObtained);
                         if (StringUtil.isNonEmptyStr(aspectModel.remark)) {
                             tv_remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
                         } else {
@@ -225,7 +220,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
                                 remarkDialog("Remark", catPosition, position);
                             }
                         });
-                        TextWatcher marksWatcher = new TextWatcher() {
+                        UIUtil.watch(et_marksObtained, aspectModel.markObtained, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -240,9 +235,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
                             public void afterTextChanged(Editable s) {
                                 aspectModel.markObtained = s.toString();
                             }
-                        };
-                        et_marksObtained.addTextChangedListener(marksWatcher);
-                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
+                        });
 
                         final List<String> includedList = new ArrayList<>();
                         includedList.add("Yes");

@@ -154,7 +154,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
                 ((TextView) convertView.findViewById(R.id.tv_understandProcedure)).setText(categoryModel.understandProcedure);
                 ((TextView) convertView.findViewById(R.id.tv_understandMarkAllotted)).setText(categoryModel.understandMarkAllotted);
                 EditText et_understandMarkObtained = convertView.findViewById(R.id.et_understandMarkObtained);
-                watch(et_understandMarkObtained, categoryModel.understandMarkObtained, new TextWatcher() {
+                UIUtil.watch(et_understandMarkObtained, categoryModel.understandMarkObtained, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,7 +220,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
                         tv_wastWater.setText(subPointModel.wastWater);
                         tv_wastWater.setVisibility(StringUtil.isNonEmptyStr(subPointModel.wastWater) ? View.VISIBLE : View.GONE);
                         ((TextView) convertView.findViewById(R.id.tv_markAllotted)).setText(subPointModel.markAllotted);
-                        watch((EditText) convertView.findViewById(R.id.et_marksObtained), subPointModel.markObtained, new TextWatcher() {
+                        UIUtil.watch((EditText) convertView.findViewById(R.id.et_marksObtained), subPointModel.markObtained, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -236,7 +236,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
                                 subPointModel.markObtained = s.toString();
                             }
                         });
-                        watch((EditText) convertView.findViewById(R.id.et_subPointAnswer), subPointModel.subPointAnswer, new TextWatcher() {
+                        UIUtil.watch((EditText) convertView.findViewById(R.id.et_subPointAnswer), subPointModel.subPointAnswer, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -258,19 +258,6 @@ public abstract class QualityManagementFragment extends BaseFragment {
         });
         recyclerView.setAdapter(categoryRdRecyclerAdapter);
         showTotals();
-    }
-
-    /**
-     * Fills an EditText of a (possibly recycled) row and binds it to its model through the watcher,
-     * dropping the watcher of the row it showed before.
-     */
-    private void watch(EditText editText, String value, TextWatcher textWatcher) {
-        if (editText.getTag() instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) editText.getTag());
-        }
-        editText.setText(value);
-        editText.addTextChangedListener(textWatcher);
-        editText.setTag(textWatcher);
     }
 
     /**

@@ -126,12 +126,6 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                         tv_category.setText((position + 1) + "." + investigationIA33Model.question);
                         tv_MarksAllotted.setText(investigationIA33Model.markAllotted);
                         final TextView tv_remark = convertView.findViewById(R.id.tv_remark);
-                        // The text is set before this row's watcher is added, so the initial fill
-                        // does not pass through it.
-                        if (et_marksObtained.getTag(R.id.et_marksObtained) instanceof TextWatcher) {
-                            et_marksObtained.removeTextChangedListener((TextWatcher) et_marksObtained.getTag(R.id.et_marksObtained));
-                        }
-                        et_marksObtained.setText(investigationIA33Model.markObtained);
                         // A green circle marks a sub-item that already has a remark.
                         if (StringUtil.isNonEmptyStr(investigationIA33Model.remarks)) {
                             tv_remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
@@ -144,7 +138,9 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position, 0);
                             }
                         });
-                        TextWatcher marksWatcher = new TextWatcher() {
+                        // The text is set before this row's watcher is added, so the initial fill
+                        // does not pass through it.
+                        UIUtil.watch(et_marksObtained, investigationIA33Model.markObtained, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,9 +157,7 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                                 // computed or on save.
                                 investigationIA33Model.markObtained = s.toString();
                             }
-                        };
-                        et_marksObtained.addTextChangedListener(marksWatcher);
-                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
+                        });
 
                         // The selected index maps straight into this list, so included always
                         // holds one of these four strings.

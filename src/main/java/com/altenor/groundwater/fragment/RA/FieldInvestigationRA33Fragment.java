@@ -129,13 +129,6 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                         tv_category.setText((subPosition + 1) + "." + investigationIA33Model.question);
                         tv_MarksAllotted.setText(investigationIA33Model.markAllotted);
                         final TextView tv_Remark = v.findViewById(R.id.tv_remark);
-                        // The stored value is filled in before this bind's watcher is attached, so
-                        // filling it does not write back through that watcher.
-                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
-                        if (oldWatcher instanceof TextWatcher) {
-                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
-                        }
-                        et_marksObtained.setText(investigationIA33Model.markObtained);
                         if (StringUtil.isNonEmptyStr(investigationIA33Model.remarks)) {
                             tv_Remark.setBackground(UIUtil.getDrawable(R.drawable.shape_circle_green));
                         } else {
@@ -149,7 +142,9 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                                 remarkDialog("Remark", position, subPosition, 0);
                             }
                         });
-                        TextWatcher marksWatcher = new TextWatcher() {
+                        // The stored value is filled in before this bind's watcher is attached, so
+                        // filling it does not write back through that watcher.
+                        UIUtil.watch(et_marksObtained, investigationIA33Model.markObtained, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -166,9 +161,7 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                                 // to the database.
                                 investigationIA33Model.markObtained = editable.toString();
                             }
-                        };
-                        et_marksObtained.addTextChangedListener(marksWatcher);
-                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
+                        });
                         // The list order fixes the spinner indexes. The row stores the text, which
                         // is matched back without regard to case when the row is bound. "NA"
                         // leaves the row out of both totals.

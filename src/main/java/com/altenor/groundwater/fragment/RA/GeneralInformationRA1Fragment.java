@@ -571,12 +571,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                 } else {
                     assessorPA.setBackground(UIUtil.getDrawable(R.drawable.shape_circle));
                 }
-                Object oldOverallMarksScoredWatcher = overallMarksScored.getTag(R.id.overallMarksScored);
-                if (oldOverallMarksScoredWatcher instanceof TextWatcher) {
-                    overallMarksScored.removeTextChangedListener((TextWatcher) oldOverallMarksScoredWatcher);
-                }
-                overallMarksScored.setText(singleRowModel.detailOverallMarksScored);
-                TextWatcher overallMarksScoredWatcher = new TextWatcher() {
+                UIUtil.watch(overallMarksScored, singleRowModel.detailOverallMarksScored, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -597,9 +592,7 @@ public class GeneralInformationRA1Fragment extends BaseFragment {
                             SqLiteDatabaseController.getInstance(getActivity()).updateSectionOneDetailOfPreTwoAssessmentIAList(singleRowModel, 2);
                         }
                     }
-                };
-                overallMarksScored.addTextChangedListener(overallMarksScoredWatcher);
-                overallMarksScored.setTag(R.id.overallMarksScored, overallMarksScoredWatcher);
+                });
                 final List<String> assessmentTypeList = new ArrayList<>();
                 assessmentTypeList.add("IA");
                 assessmentTypeList.add("SA");

@@ -117,11 +117,6 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                         category.setText((position + 1) + "." + investigationIA33Model.question);
                         tv_MarksAllotted.setText(investigationIA33Model.markAllotted);
                         TextView tv_remark = (TextView) view1.findViewById(R.id.tv_remark);
-                        Object oldWatcher = et_marksObtained.getTag(R.id.et_marksObtained);
-                        if (oldWatcher instanceof TextWatcher) {
-                            et_marksObtained.removeTextChangedListener((TextWatcher) oldWatcher);
-                        }
-                        et_marksObtained.setText(investigationIA33Model.markObtained);
                         // A filled circle marks rows that already have a remark. It is refreshed
                         // through notifyDataSetChanged after a remark is saved.
                         if (StringUtil.isNonEmptyStr(investigationIA33Model.remarks)) {
@@ -137,7 +132,7 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                                 remarkDialog("Remark", catPosition, position, 0);
                             }
                         });
-                        TextWatcher marksWatcher = new TextWatcher() {
+                        UIUtil.watch(et_marksObtained, investigationIA33Model.markObtained, new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,9 +150,7 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                                 // views.
                                 investigationIA33Model.markObtained = s.toString();
                             }
-                        };
-                        et_marksObtained.setTag(R.id.et_marksObtained, marksWatcher);
-                        et_marksObtained.addTextChangedListener(marksWatcher);
+                        });
                         // The order of this list is the spinner position, and onItemSelected
                         // stores the text at that position.
                         final List<String> list = new ArrayList<>();

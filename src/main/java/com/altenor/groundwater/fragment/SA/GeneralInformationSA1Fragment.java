@@ -609,13 +609,7 @@ public class GeneralInformationSA1Fragment extends BaseFragment {
 
                         // The stored text is set before the watcher is attached, so filling the
                         // row does not trigger a database write.
-                        Object oldWatcher = overallMarksScored.getTag(R.id.overallMarksScored);
-                        if (oldWatcher instanceof TextWatcher) {
-                            overallMarksScored.removeTextChangedListener((TextWatcher) oldWatcher);
-                        }
-                        overallMarksScored.setText(model.detailOverallMarksScored);
-                        overallMarksScored.addTextChangedListener(textWatcher);
-                        overallMarksScored.setTag(R.id.overallMarksScored, textWatcher);
+                        UIUtil.watch(overallMarksScored, model.detailOverallMarksScored, textWatcher);
 
                         // The spinner offers only these three values. A stored type selects its
                         // index by a case-insensitive match.

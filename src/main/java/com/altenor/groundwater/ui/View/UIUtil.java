@@ -1,6 +1,8 @@
 package com.altenor.groundwater.ui.View;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
@@ -31,5 +33,18 @@ public class UIUtil {
      */
     public static Drawable getDrawable(int drawableRes) {
         return ContextCompat.getDrawable(GroundWaterApplicationHelper.application(), drawableRes);
+    }
+
+    /**
+     * Fills an EditText of a (possibly recycled) row and binds it to its model through the watcher,
+     * dropping the watcher of the row it showed before.
+     */
+    public static void watch(EditText editText, String value, TextWatcher textWatcher) {
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.setText(value);
+        editText.addTextChangedListener(textWatcher);
+        editText.setTag(textWatcher);
     }
 }
