@@ -296,21 +296,19 @@ public abstract class BackgroundInformation2Fragment extends BaseFragment {
                 if (section2Model == null) {
                     section2Model = new Section2IAModel();
                 }
-                if (section2Model != null) {
-                    section2Model.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
-                    section2Model.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
-                    section2Model.employeeOverall = StringUtil.getTextFromView(et_employeeOverall);
-                    section2Model.employeeReportRelated = StringUtil.getTextFromView(et_employeeReportRelated);
-                    section2Model.totalHydroReport = StringUtil.getTextFromView(et_totalHydroReport);
-                    section2Model.assessorId = assessorId;
-                    section2Model.assessmentId = assessmentId;
-                    section2Model.isRow = "0";
+                section2Model.turnoverOverall = StringUtil.getTextFromView(et_turnoverOverall);
+                section2Model.turnoverReportRelated = StringUtil.getTextFromView(et_turnoverReportRelated);
+                section2Model.employeeOverall = StringUtil.getTextFromView(et_employeeOverall);
+                section2Model.employeeReportRelated = StringUtil.getTextFromView(et_employeeReportRelated);
+                section2Model.totalHydroReport = StringUtil.getTextFromView(et_totalHydroReport);
+                section2Model.assessorId = assessorId;
+                section2Model.assessmentId = assessmentId;
+                section2Model.isRow = "0";
 
-                    if (isExistSectionTwo(section2Model)) {
-                        updateSectionTwo(section2Model);
-                    } else {
-                        addSectionTwo(section2Model);
-                    }
+                if (isExistSectionTwo(section2Model)) {
+                    updateSectionTwo(section2Model);
+                } else {
+                    addSectionTwo(section2Model);
                 }
                 AppUtil.showToast("Save Successfully");
                 break;

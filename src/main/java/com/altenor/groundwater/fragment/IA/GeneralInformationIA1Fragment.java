@@ -626,51 +626,49 @@ public class GeneralInformationIA1Fragment extends BaseFragment {
                     if (section1IAModel == null) {
                         section1IAModel = new Section1IAModel();
                     }
-                    if (section1IAModel != null) {
 
-                        section1IAModel.projectProposedIH = StringUtil.getTextFromView(txt_project_proposedIH);
-                        section1IAModel.projectInteractedIH = StringUtil.getTextFromView(edt_project_interactedIH);
-                        section1IAModel.projectAbsentIH = StringUtil.getTextFromView(edt_project_AbsentIH);
-                        section1IAModel.projectRecommendedIH = StringUtil.getTextFromView(edt_project_RecommendedIH);
+                    section1IAModel.projectProposedIH = StringUtil.getTextFromView(txt_project_proposedIH);
+                    section1IAModel.projectInteractedIH = StringUtil.getTextFromView(edt_project_interactedIH);
+                    section1IAModel.projectAbsentIH = StringUtil.getTextFromView(edt_project_AbsentIH);
+                    section1IAModel.projectRecommendedIH = StringUtil.getTextFromView(edt_project_RecommendedIH);
 
-                        section1IAModel.projectProposedEMP = StringUtil.getTextFromView(txt_project_proposedEmp);
-                        section1IAModel.projectInteractedEMP = StringUtil.getTextFromView(edt_project_interactedEmp);
-                        section1IAModel.projectAbsentEMP = StringUtil.getTextFromView(edt_project_AbsentEmp);
-                        section1IAModel.projectRecommendedEMP = StringUtil.getTextFromView(edt_project_RecommendedEmp);
+                    section1IAModel.projectProposedEMP = StringUtil.getTextFromView(txt_project_proposedEmp);
+                    section1IAModel.projectInteractedEMP = StringUtil.getTextFromView(edt_project_interactedEmp);
+                    section1IAModel.projectAbsentEMP = StringUtil.getTextFromView(edt_project_AbsentEmp);
+                    section1IAModel.projectRecommendedEMP = StringUtil.getTextFromView(edt_project_RecommendedEmp);
 
-                        section1IAModel.technicalProposedEMP = StringUtil.getTextFromView(txt_technical_proposedEmp);
-                        section1IAModel.technicalProposedIH = StringUtil.getTextFromView(txt_technical_proposedIH);
-                        section1IAModel.technicalInteractedIH = StringUtil.getTextFromView(edt_technical_interactedIH);
-                        section1IAModel.technicalInteractedEMP = StringUtil.getTextFromView(edt_technical_interactedEmp);
-                        section1IAModel.technicalAbsentIH = StringUtil.getTextFromView(edt_technical_AbsentIH);
-                        section1IAModel.technicalAbsentEMP = StringUtil.getTextFromView(edt_technical_AbsentEmp);
-                        section1IAModel.technicalRecommendedIH = StringUtil.getTextFromView(edt_technical_RecommendedIH);
-                        section1IAModel.technicalRecommendedEMP = StringUtil.getTextFromView(edt_technical_RecommendedEmp);
+                    section1IAModel.technicalProposedEMP = StringUtil.getTextFromView(txt_technical_proposedEmp);
+                    section1IAModel.technicalProposedIH = StringUtil.getTextFromView(txt_technical_proposedIH);
+                    section1IAModel.technicalInteractedIH = StringUtil.getTextFromView(edt_technical_interactedIH);
+                    section1IAModel.technicalInteractedEMP = StringUtil.getTextFromView(edt_technical_interactedEmp);
+                    section1IAModel.technicalAbsentIH = StringUtil.getTextFromView(edt_technical_AbsentIH);
+                    section1IAModel.technicalAbsentEMP = StringUtil.getTextFromView(edt_technical_AbsentEmp);
+                    section1IAModel.technicalRecommendedIH = StringUtil.getTextFromView(edt_technical_RecommendedIH);
+                    section1IAModel.technicalRecommendedEMP = StringUtil.getTextFromView(edt_technical_RecommendedEmp);
 
-                        section1IAModel.teamProposedIH = StringUtil.getTextFromView(txt_team_member_proposedIH);
-                        section1IAModel.teamInteractedIH = StringUtil.getTextFromView(edt_team_member_interactedIH);
-                        section1IAModel.teamAbsentIH = StringUtil.getTextFromView(edt_team_member_AbsentIH);
-                        section1IAModel.teamRecommendedIH = StringUtil.getTextFromView(edt_team_member_RecommendedIH);
+                    section1IAModel.teamProposedIH = StringUtil.getTextFromView(txt_team_member_proposedIH);
+                    section1IAModel.teamInteractedIH = StringUtil.getTextFromView(edt_team_member_interactedIH);
+                    section1IAModel.teamAbsentIH = StringUtil.getTextFromView(edt_team_member_AbsentIH);
+                    section1IAModel.teamRecommendedIH = StringUtil.getTextFromView(edt_team_member_RecommendedIH);
 
-                        section1IAModel.strengthObserved = StringUtil.getTextFromView(et_StrengthObserved);
-                        section1IAModel.weaknessObserved = StringUtil.getTextFromView(et_WeaknessObserved);
-                        section1IAModel.assessorId = assessorId;
-                        section1IAModel.assessmentId = assessmentId;
-                        // Marks this as the general information row, so the "0" queries find it
-                        // again.
-                        section1IAModel.isRow = "0";
+                    section1IAModel.strengthObserved = StringUtil.getTextFromView(et_StrengthObserved);
+                    section1IAModel.weaknessObserved = StringUtil.getTextFromView(et_WeaknessObserved);
+                    section1IAModel.assessorId = assessorId;
+                    section1IAModel.assessmentId = assessmentId;
+                    // Marks this as the general information row, so the "0" queries find it
+                    // again.
+                    section1IAModel.isRow = "0";
 
-                        // Updates the existing row or inserts a new one, depending on what
-                        // isExistSectionOneIA finds.
-                        if (SqLiteDatabaseController.getInstance(getActivity()).
-                                isExistSectionOneIA(section1IAModel)) {
-                            SqLiteDatabaseController.getInstance(getActivity()).
-                                    updateSectionOneIAList(section1IAModel);
-                        } else {
-                            SqLiteDatabaseController.getInstance(getActivity()).
-                                    addSectionOneIA(section1IAModel);
+                    // Updates the existing row or inserts a new one, depending on what
+                    // isExistSectionOneIA finds.
+                    if (SqLiteDatabaseController.getInstance(getActivity()).
+                            isExistSectionOneIA(section1IAModel)) {
+                        SqLiteDatabaseController.getInstance(getActivity()).
+                                updateSectionOneIAList(section1IAModel);
+                    } else {
+                        SqLiteDatabaseController.getInstance(getActivity()).
+                                addSectionOneIA(section1IAModel);
 
-                        }
                     }
                     AppUtil.showToast("Save Successfully");
                 }
