@@ -1,6 +1,5 @@
 package com.altenor.groundwater.fragment;
 
-import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -601,12 +600,9 @@ public class AssessmentFindingFragment extends BaseFragment implements RDRecycle
         FontAwesomeField tv_status = view.findViewById(R.id.font_status);
         // The status icon is forced visible for every row.
         tv_status.setVisibility(View.VISIBLE);
-        // A recycled view keeps the colour of its previous row, so the layout's own colour is
-        // kept on the view and restored before each bind.
-        if (tv_status.getTag(R.id.font_status) == null) {
-            tv_status.setTag(R.id.font_status, tv_status.getTextColors());
-        }
-        tv_status.setTextColor((ColorStateList) tv_status.getTag(R.id.font_status));
+        // A recycled view keeps the colour of its previous row, so the layout's colour is set
+        // again before each bind.
+        tv_status.setTextColor(UIUtil.getColor(R.color.md_grey_900));
         // Status is matched case-insensitively. "progress" shows a download arrow, "inProgress" an
         // unchecked box, and "completed" a check in green. Any other value, or an empty status,
         // leaves the icon text as the row already had it.

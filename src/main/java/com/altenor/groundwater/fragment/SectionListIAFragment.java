@@ -1,6 +1,5 @@
 package com.altenor.groundwater.fragment;
 
-import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -779,12 +778,9 @@ public class SectionListIAFragment extends BaseFragment implements RDRecyclerAda
         FontAwesomeField font_status = view.findViewById(R.id.font_status);
         // The status icon is always visible; only its glyph depends on the status.
         font_status.setVisibility(View.VISIBLE);
-        // A recycled view keeps the colour of its previous row, so the layout's own colour is
-        // kept on the view and restored before each bind.
-        if (font_status.getTag(R.id.font_status) == null) {
-            font_status.setTag(R.id.font_status, font_status.getTextColors());
-        }
-        font_status.setTextColor((ColorStateList) font_status.getTag(R.id.font_status));
+        // A recycled view keeps the colour of its previous row, so the layout's colour is set
+        // again before each bind.
+        font_status.setTextColor(UIUtil.getColor(R.color.md_grey_900));
 
 
         // "progress" means not downloaded yet and shows the download arrow. The exception is 3.1,
