@@ -101,22 +101,22 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
             @Override
             public <T> void createRecyclerRow(View view1, T data, int catPosition) {
                 FieldInvestigationIA33Model investigationIA33Model = (FieldInvestigationIA33Model) data;
-                TextView category = (TextView) view1.findViewById(R.id.tv_category);
+                TextView category = view1.findViewById(R.id.tv_category);
                 // catPosition is zero-based, so the first category is shown as "1.".
                 category.setText((catPosition + 1) + "." + investigationIA33Model.question);
-                RecyclerView subRecyclerView = (RecyclerView) view1.findViewById(R.id.subRecyclerView);
+                RecyclerView subRecyclerView = view1.findViewById(R.id.subRecyclerView);
                 subRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 subRecyclerView.setAdapter(new RDRecyclerAdapter(getActivity(), investigationIA33Model.subIA33ModelList, R.layout.field_investigation_ia33_sub_row, new RDRecyclerAdapter.RDRecyclerRowCreator() {
                     @Override
                     public <T> void createRecyclerRow(View view1, T data, int position) {
                         FieldInvestigationIA33Model investigationIA33Model = (FieldInvestigationIA33Model) data;
-                        TextView category = (TextView) view1.findViewById(R.id.tv_category);
-                        TextView tv_MarksAllotted = (TextView) view1.findViewById(R.id.tv_MarksAllotted);
-                        EditText et_marksObtained = (EditText) view1.findViewById(R.id.et_marksObtained);
-                        Spinner included_spinner = (Spinner) view1.findViewById(R.id.included_spinner);
+                        TextView category = view1.findViewById(R.id.tv_category);
+                        TextView tv_MarksAllotted = view1.findViewById(R.id.tv_MarksAllotted);
+                        EditText et_marksObtained = view1.findViewById(R.id.et_marksObtained);
+                        Spinner included_spinner = view1.findViewById(R.id.included_spinner);
                         category.setText((position + 1) + "." + investigationIA33Model.question);
                         tv_MarksAllotted.setText(investigationIA33Model.markAllotted);
-                        TextView tv_remark = (TextView) view1.findViewById(R.id.tv_remark);
+                        TextView tv_remark = view1.findViewById(R.id.tv_remark);
                         // A filled circle marks rows that already have a remark. It is refreshed
                         // through notifyDataSetChanged after a remark is saved.
                         if (StringUtil.isNonEmptyStr(investigationIA33Model.remarks)) {
