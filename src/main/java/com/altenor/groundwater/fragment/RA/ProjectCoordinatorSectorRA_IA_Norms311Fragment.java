@@ -153,9 +153,7 @@ public class ProjectCoordinatorSectorRA_IA_Norms311Fragment extends BaseFragment
                     // A blank obtained field counts as 0, as in validation. Example: 8 + 7.5 + 6 =
                     // 21.5.
                     double markTotal=0;
-                    if(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))){
-                        markTotal=  Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
-                    }
+                    markTotal=  Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")+Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
                     DecimalFormat decimalFormat=new DecimalFormat("0.00");
                     tv_totalmarks.setText(""+ decimalFormat.format(markTotal));
                     // The stored value is unrounded ("21.5"), while the label shows two decimals

@@ -142,14 +142,10 @@ public class ProjectCoordinatorSectorRA_IA_Norms_B_311Fragment extends BaseFragm
 
                     double addMarks = 0, totalMarks = 0;
                     // A blank field counts as 0, as in validation. Example: 8 + 7 + 6 = 21.
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                        addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
-                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
-                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
-                        totalMarks = addMarks;
-                    }
+                    addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
+                    totalMarks = addMarks;
 
                     DecimalFormat df1 = new DecimalFormat("0.00");
                     tv_totalmarks.setText(df1.format(totalMarks) + "");

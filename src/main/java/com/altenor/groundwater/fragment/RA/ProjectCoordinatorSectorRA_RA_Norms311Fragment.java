@@ -136,12 +136,9 @@ public class ProjectCoordinatorSectorRA_RA_Norms311Fragment extends BaseFragment
 
                     double addMarks = 0, totalMarks = 0;
                     // A blank field counts as 0, as in validation. Example: 9 + 8 = 17.
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
-                        addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
-                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
-                        totalMarks = addMarks;
-                    }
+                    addMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
+                    totalMarks = addMarks;
 
                     DecimalFormat df1 = new DecimalFormat("0.00");
                     tv_totalmarks.setText(df1.format(totalMarks) + "");

@@ -147,14 +147,10 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms312Fragment extends BaseFragm
                 technicalAreaExpertIA312Model.category = "a";
                 // A blank obtained field counts as 0, as in validation.
                 double finalMax=0.0;
-                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                        || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                        || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    double knowledge = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0");
-                    double clarity=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
-                    double ability=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
-                     finalMax =knowledge+clarity+ability;
-                }
+                double knowledge = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0");
+                double clarity=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
+                double ability=Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
+                 finalMax =knowledge+clarity+ability;
 
                 DecimalFormat myFormat = new DecimalFormat("0.00");
 

@@ -172,14 +172,9 @@ public class TechnicalAreasAppliedSectorRA_IA_Norms_B_312Fragment extends BaseFr
                     // Blank obtained marks count as 0.0, as in validation. Example: 6 + 5 + 4 = 15,
                     // shown as "15.00", stored as "15.0", normalized to 11.25.
                     double total = 0.0;
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))
-                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-
-                        total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
-                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
-                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
-                    }
+                    total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
 
                     DecimalFormat df = new DecimalFormat("0.00");
                     tv_totalmarks.setText("" + df.format(total));

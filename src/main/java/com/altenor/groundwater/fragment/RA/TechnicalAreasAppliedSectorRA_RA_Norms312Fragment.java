@@ -169,12 +169,8 @@ public class TechnicalAreasAppliedSectorRA_RA_Norms312Fragment extends BaseFragm
                     // A blank mark counts as 0, as in validation. Example: 7.5 + 6 = 13.5, shown
                     // as "13.50", stored as "13.5".
                     double total = 0.0;
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge))
-                            || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity))) {
-
-                        total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
-                                + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
-                    }
+                    total = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0")
+                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
 
                     DecimalFormat df = new DecimalFormat("0.00");
                     tv_totalmarks.setText("" + df.format(total));

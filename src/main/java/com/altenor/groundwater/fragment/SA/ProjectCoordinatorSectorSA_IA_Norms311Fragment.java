@@ -152,10 +152,8 @@ public class ProjectCoordinatorSectorSA_IA_Norms311Fragment extends BaseFragment
 
                 // A blank obtained mark counts as 0, as in validation. Non-numeric text makes
                 // parseDouble throw.
-                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    markTotal = (Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0"));
+                markTotal = (Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0"));
 
-                }
 
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
                 tv_totalmarks.setText("" + decimalFormat.format(markTotal));

@@ -153,9 +153,7 @@ public class ProjectCoordinatorSectorSA_SA_Norms311Fragment extends BaseFragment
 
                     double totalMarks = 0.0;
                     // A blank field counts as 0, as in validation.
-                    if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) || StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)))  {
-                        totalMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
-                    }
+                    totalMarks = Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0");
                     DecimalFormat df = new DecimalFormat("0.00");
 
                     tv_totalmarks.setText( "" + (df.format(totalMarks)));

@@ -175,13 +175,9 @@ public class TechnicalAreasAppliedSectorSA_IA_Norms312Fragment extends BaseFragm
                 technicalAreaExpertIA312Model.category = "a";
                 double totalObtainVal = 0.0;
                 // A blank mark counts as 0, as in validation.
-                if (StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ||
-                        StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ||
-                        StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability))) {
-                    totalObtainVal = +Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") +
-                            Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
-                            + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
-                }
+                totalObtainVal = +Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_knowledge)) ? StringUtil.getTextFromView(edt_knowledge) : "0.0") +
+                        Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_clarity)) ? StringUtil.getTextFromView(edt_clarity) : "0.0")
+                        + Double.parseDouble(StringUtil.isNonEmptyStr(StringUtil.getTextFromView(edt_ability)) ? StringUtil.getTextFromView(edt_ability) : "0.0");
 
                 DecimalFormat df = new DecimalFormat("0.00");
 
