@@ -325,6 +325,23 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     /**
+     * A checklist row's mark check on save: shows the error and answers false when a mark is not
+     * a number or the obtained mark exceeds the allotted one.
+     */
+    protected boolean isWithinAllotted(String markAllotted, String markObtained) {
+        try {
+            if (Double.parseDouble(markAllotted) < Double.parseDouble(markObtained)) {
+                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                return false;
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            showErrorDialog("Please enter valid marks");
+            return false;
+        }
+    }
+
+    /**
      * asks the user to turn location on; "Settings" opens the location settings
      */
     protected void showLocationAlertDialog() {

@@ -431,16 +431,7 @@ public abstract class FlatChecklistFragment<M> extends BaseFragment {
                         // Only questions with a mark obtained are checked; every question is
                         // totalled as at load time and written.
                         if (StringUtil.isNonEmptyStr(fields.markObtained(questionModel))) {
-                            double markAllotted, markObtained;
-                            try {
-                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0");
-                                markObtained = Double.parseDouble(fields.markObtained(questionModel));
-                            } catch (NumberFormatException e) {
-                                showErrorDialog("Please enter valid marks");
-                                return;
-                            }
-                            if (markAllotted < markObtained) {
-                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                            if (!isWithinAllotted(StringUtil.isNonEmptyStr(fields.markAllotted(questionModel)) ? fields.markAllotted(questionModel) : "0.0", fields.markObtained(questionModel))) {
                                 return;
                             }
                         }

@@ -709,16 +709,7 @@ public abstract class InfrastructureAndSoftware32Fragment extends BaseFragment i
                         // Only aspects with a mark obtained are checked; every aspect is totalled
                         // as at load time and written.
                         if (StringUtil.isNonEmptyStr(aspectModel.markObtained)) {
-                            double markAllotted, markObtained;
-                            try {
-                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(aspectModel.markAllotted) ? aspectModel.markAllotted : "0.0");
-                                markObtained = Double.parseDouble(aspectModel.markObtained);
-                            } catch (NumberFormatException e) {
-                                showErrorDialog("Please enter valid marks");
-                                return;
-                            }
-                            if (markAllotted < markObtained) {
-                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                            if (!isWithinAllotted(StringUtil.isNonEmptyStr(aspectModel.markAllotted) ? aspectModel.markAllotted : "0.0", aspectModel.markObtained)) {
                                 return;
                             }
                         }

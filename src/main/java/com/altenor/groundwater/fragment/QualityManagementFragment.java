@@ -323,22 +323,15 @@ public abstract class QualityManagementFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.save:
                 // Nothing is written unless every entered mark is within its allotted mark.
-                try {
-                    for (QualityManagementIA34Model categoryModel : qualityManagementModelList) {
-                        if (StringUtil.isNonEmptyStr(categoryModel.understandMarkObtained) && Double.parseDouble(StringUtil.isNonEmptyStr(categoryModel.understandMarkAllotted) ? categoryModel.understandMarkAllotted : "0.0") < Double.parseDouble(categoryModel.understandMarkObtained)) {
-                            showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                for (QualityManagementIA34Model categoryModel : qualityManagementModelList) {
+                    if (StringUtil.isNonEmptyStr(categoryModel.understandMarkObtained) && !isWithinAllotted(StringUtil.isNonEmptyStr(categoryModel.understandMarkAllotted) ? categoryModel.understandMarkAllotted : "0.0", categoryModel.understandMarkObtained)) {
+                        return;
+                    }
+                    for (QualityManagementIA34Model subPointModel : categoryModel.qualityManagementIA32ModelList) {
+                        if (StringUtil.isNonEmptyStr(subPointModel.markObtained) && !isWithinAllotted(StringUtil.isNonEmptyStr(subPointModel.markAllotted) ? subPointModel.markAllotted : "0.0", subPointModel.markObtained)) {
                             return;
                         }
-                        for (QualityManagementIA34Model subPointModel : categoryModel.qualityManagementIA32ModelList) {
-                            if (StringUtil.isNonEmptyStr(subPointModel.markObtained) && Double.parseDouble(StringUtil.isNonEmptyStr(subPointModel.markAllotted) ? subPointModel.markAllotted : "0.0") < Double.parseDouble(subPointModel.markObtained)) {
-                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
-                                return;
-                            }
-                        }
                     }
-                } catch (NumberFormatException e) {
-                    showErrorDialog("Please enter valid marks");
-                    return;
                 }
                 for (QualityManagementIA34Model categoryModel : qualityManagementModelList) {
                     updateSectionList(categoryModel);

@@ -278,19 +278,10 @@ public class FieldInvestigationIA33Fragment extends BaseFragment {
                         // totalled as at load time and written. An item whose marks do not parse
                         // as numbers stops the save with an error.
                         if (StringUtil.isNonEmptyStr(subIA33Model.markObtained)) {
-                            double markAllotted, markObtained;
-                            try {
-                                markAllotted = Double.parseDouble(subIA33Model.markAllotted);
-                                markObtained = Double.parseDouble(subIA33Model.markObtained);
-                            } catch (NumberFormatException e) {
-                                showErrorDialog("Please enter valid marks");
-                                return;
-                            }
                             // The check stops at the first item whose obtained mark exceeds its
                             // allotted mark, for example 12 against 10. Items earlier in the loop
                             // have already been written by then.
-                            if (markAllotted < markObtained) {
-                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                            if (!isWithinAllotted(subIA33Model.markAllotted, subIA33Model.markObtained)) {
                                 return;
                             }
                         }

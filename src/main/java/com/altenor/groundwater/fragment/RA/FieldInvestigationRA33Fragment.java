@@ -288,16 +288,7 @@ public class FieldInvestigationRA33Fragment extends BaseFragment {
                             // Marks that do not parse as numbers stop the save with an error. For
                             // example, allotted 5 with obtained 6 shows the error and stops the
                             // save.
-                            double markAllotted, markObtained;
-                            try {
-                                markAllotted = Double.parseDouble(fieldInvestigationIA33Model1.markAllotted);
-                                markObtained = Double.parseDouble(fieldInvestigationIA33Model1.markObtained);
-                            } catch (NumberFormatException e) {
-                                showErrorDialog("Please enter valid marks");
-                                return;
-                            }
-                            if (markAllotted < markObtained) {
-                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                            if (!isWithinAllotted(fieldInvestigationIA33Model1.markAllotted, fieldInvestigationIA33Model1.markObtained)) {
                                 return;
                             }
                         }

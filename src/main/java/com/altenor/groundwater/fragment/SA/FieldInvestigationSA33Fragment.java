@@ -267,16 +267,7 @@ public class FieldInvestigationSA33Fragment extends BaseFragment {
                         if (StringUtil.isNonEmptyStr(bean.markObtained)) {
                             // A failing row stops the loop. Rows already passed in this loop have
                             // been written to the database by then.
-                            double markAllotted, markObtained;
-                            try {
-                                markAllotted = Double.parseDouble(StringUtil.isNonEmptyStr(bean.markAllotted) ? bean.markAllotted : "0.0");
-                                markObtained = Double.parseDouble(bean.markObtained);
-                            } catch (NumberFormatException e) {
-                                showErrorDialog("Please enter valid marks");
-                                return;
-                            }
-                            if (markAllotted < markObtained) {
-                                showErrorDialog("Marks Obtained should be less than or equal to Marks Allotted");
+                            if (!isWithinAllotted(StringUtil.isNonEmptyStr(bean.markAllotted) ? bean.markAllotted : "0.0", bean.markObtained)) {
                                 return;
                             }
                         }
