@@ -4207,7 +4207,9 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
 		// updating row
 		return db.update("Section_312_IATable", values, "assessor_id = ? " +
-				" AND assessment_id = ? ", new String[]{ taing.assessorId, taing.assessmentId });
+				" AND assessment_id = ? " +
+				" AND is_row = ? " +
+				" AND s312_id = ? ", new String[]{ taing.assessorId, taing.assessmentId, taing.isRow, taing.id });
 
 	}
 
@@ -8256,8 +8258,9 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
         // Returns the number of rows written. s312_sector_id, s312_ea_id and the earlier approval
         // columns are not in this value set, so this call leaves them unchanged.
-        return db.update("Section_312_tae_SATable", values, "assessor_id = ?  AND assessment_id = ? ",
-                new String[]{technicalAreaExpertIA312Model.assessorId, technicalAreaExpertIA312Model.assessmentId});
+        return db.update("Section_312_tae_SATable", values, "assessor_id = ?  AND assessment_id = ?  AND is_row = ?  AND s312_id = ? ",
+                new String[]{technicalAreaExpertIA312Model.assessorId, technicalAreaExpertIA312Model.assessmentId,
+                        technicalAreaExpertIA312Model.isRow, technicalAreaExpertIA312Model.id});
     }
 
     /**
@@ -12670,8 +12673,11 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
                 "Section_312_tae_RATable",
                 contentValues,
                 "assessor_id = ? "
-                        + " AND assessment_id = ? ",
-                new String[]{technicalAreaExpertIA312Model.assessorId, technicalAreaExpertIA312Model.assessmentId}
+                        + " AND assessment_id = ? "
+                        + " AND is_row = ? "
+                        + " AND s312_id = ? ",
+                new String[]{technicalAreaExpertIA312Model.assessorId, technicalAreaExpertIA312Model.assessmentId,
+                        technicalAreaExpertIA312Model.isRow, technicalAreaExpertIA312Model.id}
         );
     }
 
@@ -14225,13 +14231,14 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
         TeamMemberIA313Model model = new TeamMemberIA313Model();
         String selectQuery = " Select * From Section_313_tm_RATable" +
-                " Where assessor_id = " + assessorId + " and " +
-                "assessment_id = " + assessmentId + " and " +
-                "is_row = " + is_row + " and " +
-                "s313_id = " + s313_id ;
+                " Where assessor_id = ? and " +
+                "assessment_id = ? and " +
+                "is_row = ? and " +
+                "s313_id = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor c = db.rawQuery(selectQuery, null);
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(assessorId), String.valueOf(assessmentId),
+                String.valueOf(is_row), String.valueOf(s313_id)});
         // the last matching row wins
         if (c.moveToFirst())
         {
@@ -14287,15 +14294,16 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
         TeamMemberIA313Model model = new TeamMemberIA313Model();
         String selectQuery = " Select * From Section_313_tm_RATable" +
-                " Where assessor_id = " + assessorId + " and " +
-                "assessment_id = " + assessmentId + " and " +
-                "is_row = " + is_row + " and " +
-                "s313_id = " + s313_id + " and " +
-                "s313_sector_id = " + s313_sector_id;
+                " Where assessor_id = ? and " +
+                "assessment_id = ? and " +
+                "is_row = ? and " +
+                "s313_id = ? and " +
+                "s313_sector_id = ?";
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor c = db.rawQuery(selectQuery, null);
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(assessorId), String.valueOf(assessmentId),
+                String.valueOf(is_row), String.valueOf(s313_id), String.valueOf(s313_sector_id)});
         // the last matching row wins
         if (c.moveToFirst())
         {
@@ -14350,16 +14358,17 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
         TeamMemberIA313Model model = new TeamMemberIA313Model();
         String selectQuery = " Select * From Section_313_tm_RATable" +
-                " Where assessor_id = " + assessorId + " and " +
-                "assessment_id = " + assessmentId + " and " +
-                "is_row = " + is_row + " and " +
-                "s313_id = " + s313_id + " and " +
-                "s313_sector_id = " + s313_sector_id + " and " +
+                " Where assessor_id = ? and " +
+                "assessment_id = ? and " +
+                "is_row = ? and " +
+                "s313_id = ? and " +
+                "s313_sector_id = ? and " +
                 "s313_status_IA_SA = ?";
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(IASANormsStatus)});
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(assessorId), String.valueOf(assessmentId),
+                String.valueOf(is_row), String.valueOf(s313_id), String.valueOf(s313_sector_id), String.valueOf(IASANormsStatus)});
         // the last matching row wins
         if (c.moveToFirst())
         {
@@ -14413,12 +14422,12 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
         TeamMemberIA313Model model = new TeamMemberIA313Model();
         String selectQuery = " Select * From Section_313_tm_RATable" +
-                " Where assessor_id = " + assessorId + " and " +
-                "assessment_id = " + assessmentId + " and " +
-                "is_row = " + is_row;
+                " Where assessor_id = ? and " +
+                "assessment_id = ? and " +
+                "is_row = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor c = db.rawQuery(selectQuery, null);
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(assessorId), String.valueOf(assessmentId), String.valueOf(is_row)});
         // the last matching row wins
         if (c.moveToFirst()) {
             do {
@@ -14469,18 +14478,18 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
     public void deleteSection313TeamMemberRA(String assessorId, String assessmentId) {
         String query = "delete from Section_313_tm_RATable" +
-                " where assessor_id=" + assessorId + " and assessment_id=" + assessmentId;
+                " where assessor_id=? and assessment_id=?";
         SQLiteDatabase db = this.getWritableDatabase();
 
-        db.execSQL(query);
+        db.execSQL(query, new Object[]{String.valueOf(assessorId), String.valueOf(assessmentId)});
     }
 
     public void deleteSection313TeamMemberRA(String assessorId, String assessmentId, String category) {
         String query = "delete from Section_313_tm_RATable" +
-                " where assessor_id=" + assessorId + " and assessment_id=" + assessmentId + " and category=?";
+                " where assessor_id=? and assessment_id=? and category=?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        db.execSQL(query, new Object[]{String.valueOf(category)});
+        db.execSQL(query, new Object[]{String.valueOf(assessorId), String.valueOf(assessmentId), String.valueOf(category)});
     }
 
 
@@ -14488,16 +14497,17 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT  *  FROM Section_35_qms_RATable " +
                 "WHERE " +
-                "assessor_id = " + model.assessorId + " and " +
-                "assessment_id = " + model.assessmentId + " and " +
-                "is_row = " + model.isRow + " and " +
-                "s35_id_sa = " + model.id;
+                "assessor_id = ? and " +
+                "assessment_id = ? and " +
+                "is_row = ? and " +
+                "s35_id_sa = ?";
 
 
         Cursor mCount = null;
         try {
 
-            mCount = db.rawQuery(selectQuery, null);
+            mCount = db.rawQuery(selectQuery, new String[]{String.valueOf(model.assessorId), String.valueOf(model.assessmentId),
+                    String.valueOf(model.isRow), String.valueOf(model.id)});
 
             if (mCount != null && mCount.getCount() > 0) {
                 return true;
@@ -14514,16 +14524,17 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT  *  FROM Section_35_qms_RATable " +
                 "WHERE " +
-                "assessor_id = " + model.assessorId + " and " +
-                "assessment_id = " + model.assessmentId + " and " +
-                "is_row = " + model.isRow + " and " +
-                "s35_cat_id_sa = " + model.catId + " and " +
-                "s35_id_sa = " + model.id;
+                "assessor_id = ? and " +
+                "assessment_id = ? and " +
+                "is_row = ? and " +
+                "s35_cat_id_sa = ? and " +
+                "s35_id_sa = ?";
 
 
         Cursor mCount = null;
         try {
-            mCount = db.rawQuery(selectQuery, null);
+            mCount = db.rawQuery(selectQuery, new String[]{String.valueOf(model.assessorId), String.valueOf(model.assessmentId),
+                    String.valueOf(model.isRow), String.valueOf(model.catId), String.valueOf(model.id)});
 
             if (mCount != null && mCount.getCount() > 0) {
                 return true;
@@ -14612,11 +14623,11 @@ public class SqLiteDatabaseHelper extends SQLiteOpenHelper {
 
         // Select All Query
         String selectQuery = " Select * From Section_35_qms_RATable" +
-                " Where assessor_id = " + assessorId + " and " +
-                "assessment_id = " + assessmentId;
+                " Where assessor_id = ? and " +
+                "assessment_id = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor c = db.rawQuery(selectQuery, null);
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(assessorId), String.valueOf(assessmentId)});
         // looping through all rows and adding to list
         if (c.moveToFirst()) {
             do {

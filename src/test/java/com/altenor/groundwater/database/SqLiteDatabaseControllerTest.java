@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.altenor.groundwater.entity.AssessmentModel;
+import com.altenor.groundwater.entity.IA.QualityManagementIA34Model;
+import com.altenor.groundwater.entity.IA.TeamMemberIA313Model;
 import com.altenor.groundwater.entity.IA.TechnicalAreaExpertIA312Model;
 import com.altenor.groundwater.entity.SectionListModel;
 
@@ -155,5 +157,56 @@ public class SqLiteDatabaseControllerTest {
         db.deleteSection312TechnicalAreaExpertSA("101", "A1", "a");
         assertFalse(db.isExistSection312TechnicalAreaExpertSA(person));
         assertNull(db.getSingleSection312TechnicalAreaExpertSAList("101", "A1", "2").id);
+    }
+
+    @Test
+    public void savingOneExpertsDetailsLeavesTheOtherExpertsAlone() {
+        TechnicalAreaExpertIA312Model first = expert("1", "Asha Verma"), second = expert("1", "Ravi Das");
+        second.id = "E2";
+        for (TechnicalAreaExpertIA312Model m : new TechnicalAreaExpertIA312Model[]{first, second}) {
+            db.addSection312IA(m);
+            db.addSection312TechnicalAreaExpertSA(m);
+            db.addSection312TechnicalAreaExpertRA(m);
+        }
+        first.name = "Asha Verma Rao";
+        assertEquals(1, db.updateSection312IAList(first));
+        assertEquals(1, db.updateSection312TechnicalAreaExpertSAList(first));
+        assertEquals(1, db.updateSection312TechnicalAreaExpertRAList(first));
+    }
+
+    @Test
+    public void raTeamMemberAndQualityManagementRowsAreFoundByIdsWithLetters() {
+        TeamMemberIA313Model member = new TeamMemberIA313Model();
+        member.assessorId = "101";
+        member.assessmentId = "RA-7";
+        member.isRow = "11";
+        member.id = "TM-3";
+        member.appliedSectorId = "S-1";
+        member.IASANormsStatus = "IA";
+        member.name = "Meera Joshi";
+        member.category = "a";
+        db.addSection313TeamMemberRA(member);
+        assertEquals("Meera Joshi", db.getSingleSection313TeamMemberRAList("101", "RA-7", "11").name);
+        assertEquals("Meera Joshi", db.getSingleSection313TeamMemberRAList("101", "RA-7", "11", "TM-3").name);
+        assertEquals("Meera Joshi", db.getSingleSection313TeamMemberRAList("101", "RA-7", "11", "TM-3", "S-1").name);
+        assertEquals("Meera Joshi", db.getSingleSection313TeamMemberRAList("101", "RA-7", "11", "TM-3", "S-1", "IA").name);
+        db.deleteSection313TeamMemberRA("101", "RA-7", "a");
+        assertNull(db.getSingleSection313TeamMemberRAList("101", "RA-7", "11").id);
+        db.addSection313TeamMemberRA(member);
+        db.deleteSection313TeamMemberRA("101", "RA-7");
+        assertNull(db.getSingleSection313TeamMemberRAList("101", "RA-7", "11").id);
+
+        QualityManagementIA34Model category = new QualityManagementIA34Model(), point = new QualityManagementIA34Model();
+        category.assessorId = point.assessorId = "101";
+        category.assessmentId = point.assessmentId = "RA-7";
+        category.isRow = "1";
+        category.id = point.catId = "Q-1";
+        point.isRow = "2";
+        point.id = "Q-1a";
+        db.addSection35QualityManagementRA(category);
+        db.addSection35QualityManagementRA(point);
+        assertTrue(db.isExistSection35QualityManagementRA(category));
+        assertTrue(db.isExistSection35QualityManagementRAQuestion(point));
+        assertEquals(2, db.getAllSection35QualityManagementRAList("101", "RA-7").size());
     }
 }
