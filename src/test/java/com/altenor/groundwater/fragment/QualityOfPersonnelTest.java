@@ -1,6 +1,7 @@
 package com.altenor.groundwater.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -89,6 +91,19 @@ public class QualityOfPersonnelTest extends AppTestBase {
         }
         assertEquals("Yes", ticked.status);
         assertEquals("SA", ticked.IASANormsStatus);
+        // Row views that the list reuses for the other sector neither write to it nor keep the tick.
+        RecyclerView sectors = (RecyclerView) find("sectorRecyclerView");
+        RecyclerView.ViewHolder tickedRow = sectors.getChildViewHolder(sector("Hydrogeological investigation"));
+        RecyclerView.ViewHolder otherRow = sectors.getChildViewHolder(sector("Groundwater modelling"));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) sectors.getAdapter();
+        adapter.onBindViewHolder(otherRow, 0);
+        adapter.onBindViewHolder(tickedRow, 1);
+        assertFalse(((CheckBox) tickedRow.itemView.findViewById(id("cb_applied"))).isChecked());
+        for (ProjectCoordinatorIA311Model m : db().getAllSection311ProjectCoordinatorSAList("102", "3102", "2", "5101")) {
+            if (!"Groundwater modelling".equals(m.appliedSector)) continue;
+            assertNotEquals("Yes", m.status);
+            assertNotEquals("SA", m.IASANormsStatus);
+        }
 
         assertCompletedInList("3.1.1 (a)");
     }

@@ -322,7 +322,12 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
           radioGroupApplied.setVisibility(View.GONE);
         }
         // A status of "Yes" ticks the box and any other nonempty value unticks it. An empty status
-        // leaves the box as it is.
+        // leaves it unticked.
+        // A reused row view drops the listeners and state of the sector it showed before.
+        cb_applied.setOnCheckedChangeListener(null);
+        cb_applied.setChecked(false);
+        radioGroupApplied.setOnCheckedChangeListener(null);
+        radioGroupApplied.clearCheck();
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.status)) {
           if (coordinatorIA311Model.status.equalsIgnoreCase("Yes")) {
             cb_applied.setChecked(true);

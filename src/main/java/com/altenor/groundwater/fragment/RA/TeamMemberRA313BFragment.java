@@ -333,7 +333,12 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
                 cb_applied.setText(memberIa313Model.appliedSector.trim());
 
                 // "Yes" in any case ticks the box and any other non-empty value clears it. An
-                // empty status leaves the box as it is.
+                // empty status leaves it unticked.
+                // A reused row view drops the listeners and state of the sector it showed before.
+                cb_applied.setOnCheckedChangeListener(null);
+                cb_applied.setChecked(false);
+                radioGroupApplied.setOnCheckedChangeListener(null);
+                radioGroupApplied.clearCheck();
                 if (StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     if (memberIa313Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

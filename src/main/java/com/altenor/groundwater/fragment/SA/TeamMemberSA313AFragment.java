@@ -316,6 +316,11 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
                 rb_sa.setText("SA");
                 cb_applied.setText(memberIa313Model.appliedSector.trim());
 
+                // A reused row view drops the listeners and state of the sector it showed before.
+                cb_applied.setOnCheckedChangeListener(null);
+                cb_applied.setChecked(false);
+                radioGroupApplied.setOnCheckedChangeListener(null);
+                radioGroupApplied.clearCheck();
                 if (StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     if (memberIa313Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

@@ -336,7 +336,12 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
                 cbApplied.setText(memberIa313Model.appliedSector.trim());
 
                 // A status of "Yes" checks the box, and any other non-empty value clears it. An
-                // empty status leaves the box as it is.
+                // empty status leaves it unchecked.
+                // A reused row view drops the listeners and state of the sector it showed before.
+                cbApplied.setOnCheckedChangeListener(null);
+                cbApplied.setChecked(false);
+                radioGroupIa_Sa.setOnCheckedChangeListener(null);
+                radioGroupIa_Sa.clearCheck();
                 if(StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     if(memberIa313Model.status.equalsIgnoreCase("Yes")){
                         cbApplied.setChecked(true);
@@ -352,7 +357,7 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
                 }
 
                 // Attached after the stored state is applied. Unchecking stores an empty status,
-                // not "No", which the restore above treats as leaving the box untouched.
+                // not "No", which the restore above shows as unchecked.
                 cbApplied.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -320,8 +320,12 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
                     radioGroupApplied.setVisibility(View.GONE);
                 }
 
-                // The checkbox is only set when a status exists. With no status it keeps the state
-                // it already has.
+                // The checkbox is ticked only when the status is "Yes".
+                // A reused row view drops the listeners and state of the sector it showed before.
+                cb_applied.setOnCheckedChangeListener(null);
+                cb_applied.setChecked(false);
+                radioGroupApplied.setOnCheckedChangeListener(null);
+                radioGroupApplied.clearCheck();
                 if (StringUtil.isNonEmptyStr(ia312Model.status)) {
                     if (ia312Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);
