@@ -86,7 +86,7 @@ public final class AssessmentServer {
     private static final String[] APPROVAL = {"aco", "pc", "tae", "acmom", "remark"};
     private static final String[] APPROVED = {"rolePCTAE", "markTotal", "projectAssociateName", "specificNature"};
     private static final String[] QMS_CATEGORY = {"marksTotal", "understandMarkAllotted", "understandMarkObtained",
-            "understandMarksTotal", "ncObservation"};
+            "understandMarksTotal", "ncObservation", "included=Include"};
     // The app uploads the sub-point text as subPoint and the assessor's answer as subPoint1, but
     // reads the text back from subPoint1, so the answer is kept under its own name.
     private static final String[] QMS_POINT = {"markAllotted", "markObtained", "subPointAnswer=subPoint1"};

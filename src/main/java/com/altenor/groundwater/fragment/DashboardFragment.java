@@ -1674,8 +1674,8 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 object.addProperty("understandMarkObtained", model.understandMarkObtained);
                 object.addProperty("understandMarksTotal", model.understandMarksTotal);
                 object.addProperty("ncObservation", model.ncObservation);
-                // Include and IfInclude are always sent as empty strings.
-                object.addProperty("Include", "");
+                // IfInclude is always sent as an empty string.
+                object.addProperty("Include", model.understandIncluded);
                 object.addProperty("IfInclude", "");
                 JsonArray innerArray = new JsonArray();
                 // The type "2" sub-points are read again for every category and filtered in memory
@@ -3588,7 +3588,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.addProperty("understandMarkObtained", qualityManagementTenamtLocalModel.understandMarkObtained);
                 jsonObject.addProperty("understandMarksTotal", qualityManagementTenamtLocalModel.understandMarksTotal);
                 jsonObject.addProperty("ncObservation", qualityManagementTenamtLocalModel.ncObservation);
-                jsonObject.addProperty("Include", "");
+                jsonObject.addProperty("Include", qualityManagementTenamtLocalModel.understandIncluded);
                 jsonObject.addProperty("IfInclude", "");
 
                 // Sub-points belonging to this category
@@ -5478,7 +5478,7 @@ public class DashboardFragment extends BaseFragment implements RDRecyclerAdapter
                 jsonObject.addProperty("understandMarkObtained", qualityManagementIA34Model.understandMarkObtained);
                 jsonObject.addProperty("understandMarksTotal", qualityManagementIA34Model.understandMarksTotal);
                 jsonObject.addProperty("ncObservation", qualityManagementIA34Model.ncObservation);
-                jsonObject.addProperty("Include", "");
+                jsonObject.addProperty("Include", qualityManagementIA34Model.understandIncluded);
                 jsonObject.addProperty("IfInclude", "");
 
                 // Sub-points belonging to this category

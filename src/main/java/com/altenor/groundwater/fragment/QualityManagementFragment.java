@@ -373,7 +373,7 @@ public abstract class QualityManagementFragment extends BaseFragment {
             object.addProperty("understandMarkObtained", model.understandMarkObtained);
             object.addProperty("understandMarksTotal", model.understandMarksTotal);
             object.addProperty("ncObservation", model.ncObservation);
-            object.addProperty("Include", "");
+            object.addProperty("Include", model.understandIncluded);
             object.addProperty("IfInclude", "");
             JsonArray innerArray = new JsonArray();
             for (QualityManagementIA34Model subPointModel : subPointList) {

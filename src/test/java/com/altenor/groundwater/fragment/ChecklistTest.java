@@ -110,12 +110,14 @@ public class ChecklistTest extends SectionScreenTestBase {
         fill(DOC_CONTROL, "et_understandMarkObtained", "1");
         fill(MASTER_LIST, "et_marksObtained", "1");
         fill(MASTER_LIST, "et_subPointAnswer", "Rev. 4 of 2023");
+        includedNA(DOC_CONTROL);
         click("save");
         sync("Set_Section3_2");
         JsonArray body = server.upload(RA, "Set_Section3_2").getAsJsonArray();
         assertEquals(4, body.size());
         JsonObject documents = item(body, "Catid", "321");
         assertEquals("1", documents.get("understandMarkObtained").getAsString());
+        assertEquals("NA", documents.get("Include").getAsString());
         assertEquals(3, documents.getAsJsonArray("dataArray").size());
         JsonObject masterList = item(documents.get("dataArray"), "Sub_catid", "32101");
         assertEquals("1", masterList.get("markObtained").getAsString());
