@@ -252,9 +252,7 @@ public class TeamMemberIA313Fragment extends BaseFragment implements RDRecyclerA
                 view.findViewById(R.id.tv_enter).setVisibility(View.GONE);
                 cb_applied.setText(memberIa313Model.appliedSector.trim());
 
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
+                UIUtil.clearSectorRow(cb_applied);
                 if (StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     cb_applied.setChecked(memberIa313Model.status.equalsIgnoreCase("Yes"));
                 }

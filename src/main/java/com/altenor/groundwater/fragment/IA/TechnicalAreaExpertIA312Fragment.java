@@ -298,9 +298,7 @@ public class TechnicalAreaExpertIA312Fragment extends BaseFragment implements RD
                 cb_applied.setText(objAppliedModel.appliedSector.trim());
                 cb_applied.setVisibility(StringUtil.isNonEmptyStr(objAppliedModel.appliedSector) ? View.VISIBLE : View.GONE);
 
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
+                UIUtil.clearSectorRow(cb_applied);
                 if (StringUtil.isNonEmptyStr(objAppliedModel.status)) {
                     cb_applied.setChecked(objAppliedModel.status.equalsIgnoreCase("Yes"));
                 }

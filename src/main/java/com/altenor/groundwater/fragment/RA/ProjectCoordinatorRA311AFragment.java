@@ -323,11 +323,7 @@ public class ProjectCoordinatorRA311AFragment extends BaseFragment implements RD
         }
         // A status of "Yes" ticks the box and any other nonempty value unticks it. An empty status
         // leaves it unticked.
-        // A reused row view drops the listeners and state of the sector it showed before.
-        cb_applied.setOnCheckedChangeListener(null);
-        cb_applied.setChecked(false);
-        radioGroupApplied.setOnCheckedChangeListener(null);
-        radioGroupApplied.clearCheck();
+        UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
         if (StringUtil.isNonEmptyStr(coordinatorIA311Model.status)) {
           if (coordinatorIA311Model.status.equalsIgnoreCase("Yes")) {
             cb_applied.setChecked(true);

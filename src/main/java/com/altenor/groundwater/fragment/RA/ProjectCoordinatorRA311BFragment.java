@@ -358,11 +358,7 @@ public class ProjectCoordinatorRA311BFragment extends BaseFragment implements RD
                 }
                 // Only "Yes" (ignoring case) ticks the box. Unticking stores an empty string, not
                 // "No".
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(ia311Model.status)) {
                     if (ia311Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

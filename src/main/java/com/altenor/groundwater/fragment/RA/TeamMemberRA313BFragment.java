@@ -334,11 +334,7 @@ public class TeamMemberRA313BFragment extends BaseFragment implements RDRecycler
 
                 // "Yes" in any case ticks the box and any other non-empty value clears it. An
                 // empty status leaves it unticked.
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     if (memberIa313Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

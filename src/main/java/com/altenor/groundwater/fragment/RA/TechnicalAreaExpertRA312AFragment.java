@@ -346,11 +346,7 @@ public class TechnicalAreaExpertRA312AFragment extends BaseFragment implements R
 
                 // Only "Yes" checks the box. An empty status leaves the checkbox in its layout
                 // default.
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(ia312Model.status)) {
                     if (ia312Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

@@ -318,11 +318,7 @@ public class TechnicalAreaExpertRA312BFragment extends BaseFragment implements R
                     tv_enter.setVisibility(View.GONE);
                     radioGroupApplied.setVisibility(View.GONE);
                 }
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if(StringUtil.isNonEmptyStr(expertIA312Model.status)){
                     if(expertIA312Model.status.equalsIgnoreCase("Yes")){
                         cb_applied.setChecked(true);

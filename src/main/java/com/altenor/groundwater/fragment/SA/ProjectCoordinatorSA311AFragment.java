@@ -362,11 +362,7 @@ public class ProjectCoordinatorSA311AFragment extends BaseFragment implements RD
                     radioGroupApplied.setVisibility(View.GONE);
                 }
 
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(objAppliedModel.status)) {
                     if (objAppliedModel.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

@@ -342,11 +342,7 @@ public class ProjectCoordinatorSA311BFragment extends BaseFragment implements RD
 
                 // Only "Yes" in any case checks the box. Any other non-empty value unchecks it,
                 // and an empty value leaves it unchecked.
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(coordinator_model.status)) {
                     if (coordinator_model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

@@ -316,11 +316,7 @@ public class TeamMemberSA313AFragment extends BaseFragment implements RDRecycler
                 rb_sa.setText("SA");
                 cb_applied.setText(memberIa313Model.appliedSector.trim());
 
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     if (memberIa313Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

@@ -337,11 +337,7 @@ public class TeamMemberSA313BFragment extends BaseFragment implements RDRecycler
 
                 // A status of "Yes" checks the box, and any other non-empty value clears it. An
                 // empty status leaves it unchecked.
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cbApplied.setOnCheckedChangeListener(null);
-                cbApplied.setChecked(false);
-                radioGroupIa_Sa.setOnCheckedChangeListener(null);
-                radioGroupIa_Sa.clearCheck();
+                UIUtil.clearSectorRow(cbApplied, radioGroupIa_Sa);
                 if(StringUtil.isNonEmptyStr(memberIa313Model.status)) {
                     if(memberIa313Model.status.equalsIgnoreCase("Yes")){
                         cbApplied.setChecked(true);

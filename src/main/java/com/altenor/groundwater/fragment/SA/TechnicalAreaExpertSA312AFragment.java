@@ -324,11 +324,7 @@ public class TechnicalAreaExpertSA312AFragment extends BaseFragment implements R
 
                 // Only "Yes" ticks the box. Any other non-empty status clears it, and an empty
                 // status leaves it unticked.
-                // A reused row view drops the listeners and state of the sector it showed before.
-                appliedCheckBox.setOnCheckedChangeListener(null);
-                appliedCheckBox.setChecked(false);
-                appliedGroup.setOnCheckedChangeListener(null);
-                appliedGroup.clearCheck();
+                UIUtil.clearSectorRow(appliedCheckBox, appliedGroup);
                 if(StringUtil.isNonEmptyStr(ia312Model.status)){
                     if(ia312Model.status.equalsIgnoreCase("Yes")){
                         appliedCheckBox.setChecked(true);

@@ -321,11 +321,7 @@ public class TechnicalAreaExpertSA312BFragment extends BaseFragment implements R
                 }
 
                 // The checkbox is ticked only when the status is "Yes".
-                // A reused row view drops the listeners and state of the sector it showed before.
-                cb_applied.setOnCheckedChangeListener(null);
-                cb_applied.setChecked(false);
-                radioGroupApplied.setOnCheckedChangeListener(null);
-                radioGroupApplied.clearCheck();
+                UIUtil.clearSectorRow(cb_applied, radioGroupApplied);
                 if (StringUtil.isNonEmptyStr(ia312Model.status)) {
                     if (ia312Model.status.equalsIgnoreCase("Yes")) {
                         cb_applied.setChecked(true);

@@ -2,7 +2,9 @@ package com.altenor.groundwater.ui.View;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextWatcher;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,5 +48,21 @@ public class UIUtil {
         editText.setText(value);
         editText.addTextChangedListener(textWatcher);
         editText.setTag(textWatcher);
+    }
+
+    /**
+     * Clears the tick of a (possibly recycled) sector row, dropping the listener of the sector it
+     * showed before so that nothing is written for that sector.
+     */
+    public static void clearSectorRow(CompoundButton box) {
+        box.setOnCheckedChangeListener(null);
+        box.setChecked(false);
+    }
+
+    /** As above, and clears the row's norms choice the same way. */
+    public static void clearSectorRow(CompoundButton box, RadioGroup group) {
+        clearSectorRow(box);
+        group.setOnCheckedChangeListener(null);
+        group.clearCheck();
     }
 }
